@@ -1,0 +1,75 @@
+package com.pribelix.android.sdk;
+
+import sdk.Sdk;
+import sdk.SdkImpl;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import logging.Logger;
+
+import com.pribelix.android.sdk.internal.jobs.DeviceRegistrationWorker;
+
+import notification.NotificationSettings;
+
+import scheduling.JobRequest;
+import scheduling.Scheduler;
+
+/**
+ * A BroadcastReceiver for notification settings changes.
+ *
+ * When the notification settings have changed, a DeviceRegistrationWorker job is scheduled
+ * to report them.
+ */
+public class NotificationImportanceReceiver extends BroadcastReceiver {
+
+    /**
+     * The {@link NotificationSettings} component for computing changes to device's settings.
+     */
+    NotificationSettings settings;
+
+    /**
+     * The {@link Scheduler} which schedules the settings update job.
+     */
+    Scheduler scheduler;
+
+    /**
+     * Injects this receiver's dependencies.
+     */
+    void register() {
+        // Throws ClassCastException if the SDK instance is not an SdkImpl.
+        final SdkImpl instance = (SdkImpl) Sdk.getInstance();
+        instance.getAppComponent().injectNotificationImportanceReceiver(this);
+    }
+
+    /**
+     * Handles broadcast intents sent to this BroadcastReceiver.
+     *
+     * If there have been changes to the device's notification settings, it schedules a job
+     * to update them.
+     *
+     * @param context The parent Context in which this BroadcastReceiver is working.
+     * @param intent The intent that was broadcast.
+     */
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        // Injects before anything else, because settings and scheduler are only set here and are
+        // used below. It runs on every broadcast, even when the intent is null.
+        register();
+
+        if (intent == null) return;
+
+        Logger.info("Received notification settings changed intent: " + intent.getAction());
+
+        // A job is scheduled only when the settings differ; unchanged settings create no work.
+        if (settings.hasChanged()) {
+             Logger.debug("Scheduling job to update notification settings.");
+
+            final JobRequest request = DeviceRegistrationWorker.createJobRequest();
+            scheduler.schedule(request);
+        } else {
+            Logger.debug("Notification settings are unchanged. No work to do.");
+        }
+    }
+}

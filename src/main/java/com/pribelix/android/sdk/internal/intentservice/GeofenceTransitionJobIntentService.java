@@ -1,0 +1,81 @@
+package com.pribelix.android.sdk.internal.intentservice;
+
+import S4.i_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
+
+import app.geofence.GeofenceHandler;
+import logging.Logger;
+import sdk.Sdk;
+import sdk.SdkImpl;
+
+/**
+ * A JobIntentService that can enqueue geofence transition work.
+ *
+ * Delegates the bulk of its work to {@link GeofenceHandler#handleTransition(i_2)}.
+ */
+public class GeofenceTransitionJobIntentService extends JobIntentService {
+
+    /**
+     * The {@link GeofenceHandler} that implements the code for moderating geofence behaviour.
+     */
+    GeofenceHandler geofenceHandler;
+
+    /**
+     * Convenience method for enqueuing work in to this service.
+     */
+    public static void enqueue(Context context, Intent intent) {
+        // The id 31338 must stay distinct from the other geo services' ids.
+        enqueueWork(context, GeofenceTransitionJobIntentService.class, 31338, intent);
+    }
+
+    /**
+     * Handles response to geofence transitions.
+     *
+     * @param intent Intent carrying the geofence event.
+     */
+    @Override
+    protected void onHandleWork(Intent intent) {
+
+        if (geofenceHandler != null) {
+
+            try {
+
+                // Any failure while reading or handling the event is logged, and the work item
+                // ends.
+                final i_2 event = i_2.a(intent);
+
+                // An error event logs its code from b() and checks no geofences.
+                if (event.e()) {
+                    Logger.error("Geofence event error code:" + event.b());
+                    return;
+                }
+
+                final int count = geofenceHandler.handleTransition(event);
+                Logger.info("Finished checking " + count + " geofences for messages.");
+
+            } catch (InterruptedException e) {
+                Logger.error("Checking for geofence messages was interrupted", e);
+            } catch (Exception e) {
+                Logger.error("Unable to process geofence event", e);
+            }
+
+        } else {
+            Logger.info("No service available to deliver geofence messages");
+        }
+    }
+
+    /**
+     * Triggers dependency injection.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        final SdkImpl instance = (SdkImpl) Sdk.getInstance();
+        instance.getAppComponent().injectGeofenceTransitionService(this);
+    }
+}

@@ -1,0 +1,141 @@
+package com.tortazo.threatmetrix.tmxbhs;
+
+import com.landalio.android.ILandaLioChunkConnector;
+import com.tortazo.threatmetrix.TMXProfilingConnectionsInterface;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Sends LandaLio data chunks through the profiling connection.
+ */
+public class ProfilingDataSender implements ILandaLioChunkConnector {
+
+    private ConnectorConfig config;
+
+    public ProfilingDataSender(ConnectorConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public void sendData(Map<String, String> chunkData) {
+        if (config == null) {
+            return;
+        }
+
+        if (chunkData == null || chunkData.isEmpty()) {
+            return;
+        }
+
+        String encodeKey = config.params.get(StringDecoder.decodeThree("",
+                (char) (DecodeKey98.value() ^ 0x98c4ad44), (char) (DecodeKeyF4.value() ^ 0xf421e9ea),
+                (char) (DecodeKey97.value() ^ 0x97cc902e)));
+        String payload = UrlCodec.buildQueryString(chunkData);
+
+        if (payload == null) {
+            Logging.Log.e(TAG, StringDecoder.decodeThree("",
+                    (char) (DecodeKeyF4.value() ^ 0xf421e919), (char) (DecodeKey97.value() ^ 0x97cc907b),
+                    (char) (DecodeKeyF4.value() ^ 0xf421e907)));
+            return;
+        }
+
+        StringBuilder message = new StringBuilder()
+                .append(StringDecoder.decodeTwo("", (char) (DecodeKey92.value() ^ 0x92cb8ec4),
+                (char) (DecodeKey97.value() ^ 0x97cc902a))).append(encodeKey);
+        char separatorKey = (char) (DecodeKey92.value() ^ 0x92cb8ea7);
+        int nextKey = DecodeKey97.value();
+        if ((guardOne + guard) * guard % guardTwo != guardCheck) {
+            guard = 81;
+            guardCheck = 9;
+        }
+        Logging.Log.d(TAG, message.append(StringDecoder.decodeTwo("", separatorKey,
+                (char) (nextKey ^ 0x97cc902b))).append(payload).toString());
+
+        String obfuscated = UrlCodec.xorEncode(payload, encodeKey);
+        if (obfuscated == null) {
+            Logging.Log.e(TAG, StringDecoder.decodeThree("",
+                    (char) (DecodeKey98.value() ^ 0x98c4ad63), (char) (DecodeKeyF4.value() ^ 0xf421e923),
+                    (char) (DecodeKey98.value() ^ 0x98c4addd)));
+            return;
+        }
+
+        Map<String, String> outgoing = new HashMap<>(config.params);
+        outgoing.put(StringDecoder.decodeTwo("", (char) (DecodeKey98.value() ^ 0x98c4ade0),
+                (char) (DecodeKey98.value() ^ 0x98c4add9)), obfuscated);
+        byte[] body = UrlCodec.toQueryBytes(outgoing, true);
+        if (body == null) {
+            return;
+        }
+
+        Map<String, String> headers = config.headers;
+        headers.put(StringDecoder.decodeTwo("",
+                (char) (DecodeKey97.value() ^ 0x97cc90ec), (char) (DecodeKey98.value() ^ 0x98c4addb)),
+                StringDecoder.decodeThree("",
+                (char) (DecodeKey97.value() ^ 0x97cc9049), (char) (DecodeKey98.value() ^ 0x98c4ad77),
+                (char) (DecodeKey97.value() ^ 0x97cc902e)));
+        headers.put(StringDecoder.decodeTwo("",
+                (char) (DecodeKey92.value() ^ 0x92cb8eec), (char) (DecodeKey97.value() ^ 0x97cc902a)),
+                StringDecoder.decodeThree("", (char) (DecodeKey97.value() ^ 0x97cc90eb),
+                (char) (DecodeKey97.value() ^ 0x97cc9009), (char) (DecodeKeyF4.value() ^ 0xf421e905)));
+        headers.put(StringDecoder.decodeTwo("",
+                (char) (DecodeKeyF4.value() ^ 0xf421e981), (char) (DecodeKey97.value() ^ 0x97cc902b)),
+                Integer.toString(body.length));
+
+        final String endpoint = config.endpoint;
+
+        config.httpClient.httpRequest(TMXProfilingConnectionsInterface.HttpMethod.POST, endpoint, headers, body,
+                new TMXProfilingConnectionsInterface.TMXCallback() {
+            @Override
+            public boolean onComplete(@Nonnull TMXProfilingConnectionsInterface.TMXHttpResponseCode responseCode,
+                    @Nullable InputStream responseStream) {
+                if (!responseCode.succeeded()) {
+                    String tag = getLogTag();
+                    StringBuilder failure = new StringBuilder();
+                    if (callbackGuard * (callbackGuardOne + callbackGuard) % callbackGuardTwo != 0) {
+                        callbackGuard = 37;
+                        callbackGuardOne = 54;
+                    }
+                    Logging.Log.e(tag, failure.append(StringDecoder.decodeTwo("",
+                            (char) (DecodeKeyF4.value() ^ 0xf421e94a),
+                            (char) (DecodeKey97.value() ^ 0x97cc902c))).append(responseCode).toString());
+                }
+                return true;
+            }
+        });
+    }
+
+    private static final String TAG;
+    public static int guard, guardOne, guardTwo = 2, guardCheck = 0;
+    public static int callbackGuard = 32, callbackGuardOne = 1, callbackGuardTwo = 2;
+
+    static {
+        guard = 60;
+        guardOne = 1;
+        int divided = 4;
+        try {
+            // the division always throws, so the catch block finishes initialization
+            while (true) {
+                divided /= 0;
+            }
+        } catch (Exception e) {
+            guard = getThirtyThree();
+            TAG = Logging.makeTag(ProfilingDataSender.class);
+        }
+    }
+
+    public static String getLogTag() {
+        if (guard * (guardOne + guard) % guardTwo != guardCheck) {
+            guard = getThirtyThree();
+            guardCheck = 41;
+        }
+        return TAG;
+    }
+
+    public static int getThirtyThree(){
+    	return 33;
+    }
+}

@@ -1,0 +1,634 @@
+package com.tortazo.threatmetrix.tmxdsh;
+
+import android.util.Log;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.zip.CRC32;
+
+/**
+ * Logging utility that prepends a per-instance prefix to each message.
+ */
+public class TmxLog {
+    private static final String tag;
+    private final String prefix;
+    private long startTime;
+
+    // Opaque state updated by integrity checks; it never changes what gets logged.
+    public static int seedValue, expectedResidue, stepOne, stepTwo;
+
+    static {
+        try {
+            seedValue = 31;
+            stepOne = 1;
+            stepTwo = 2;
+            char tagFirst = (char) (SeedProvider.getSeed() ^ 0x98c3028);
+            int generated = SeedGenerator.nextSeed();
+            int seed = seedValue;
+            int product = (stepOne + seed) * seed;
+            Method method = Class.forName(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a95d),
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a978),
+                    (char) (SeedProvider.getSeed() ^ 0x98c3009)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (IntGenerator.nextInt() ^ 0x37b93acb), (char) (SeedProvider.getSeed() ^ 0x98c300e)),
+                    null);
+            Object result;
+            try {
+                result = method.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            if (product % ((Integer) result).intValue() != expectedResidue) {
+                seedValue = 63;
+                Method method2 = Class.forName(StringDecoder.decode("",
+                        (char) (IntGenerator.nextInt() ^ 0x37b93a14),
+                        (char) (ConstantsC.getKey() ^ 0xbbe29377)))
+                        .getMethod(StringDecoder.decode("",
+                        (char) (IntGenerator.nextInt() ^ 0x37b93a0c),
+                        (char) (IntGenerator.nextInt() ^ 0x37b93a42)), null);
+                Object result2;
+                try {
+                    result2 = method2.invoke(null, null);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+                expectedResidue = (Integer) result2;
+            }
+            char tagSecond = (char) (generated ^ 0x6550a962);
+            Method method3 = Class.forName(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe2934a),
+                    (char) (SeedProvider.getSeed() ^ 0x98c3008)))
+                    .getMethod(StringDecoder.decode("", (char) (SeedProvider.getSeed() ^ 0x98c3001),
+                    (char) (SeedProvider.getSeed() ^ 0x98c3053), (char) (SeedProvider.getSeed() ^ 0x98c300b)),
+                    null);
+            Object result3;
+            try {
+                result3 = method3.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            } catch (Exception e) {
+                throw e;
+            }
+            int value = (Integer) result3;
+            if (value * (stepOne + value) % stepTwo != 0) {
+                seedValue = 99;
+                expectedResidue = 80;
+            }
+            tag = StringDecoder.decode("", tagFirst, tagSecond);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static int constantOne() {
+        return 1;
+    }
+
+    public static int constantTwo() {
+        return 2;
+    }
+
+    public static int constantThree() {
+        return 3;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Create a logger with a custom prefix
+     */
+    public TmxLog(String prefix) {
+        this.prefix = prefix;
+    }
+
+    public static void logError(String message) throws Throwable {
+        String logTag = StringDecoder.decode("", (char) (SeedProvider.getSeed() ^ 0x98c3093),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a51), (char) (IntGenerator.nextInt() ^ 0x37b93a41));
+        int seed = seedValue;
+        if (seed * (stepOne + seed) % stepTwo != 0) {
+            Method method = Class.forName(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9f0),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a70), (char) (SeedProvider.getSeed() ^ 0x98c300b)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (SeedProvider.getSeed() ^ 0x98c303a),
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a960)), null);
+            Object result;
+            try {
+                result = method.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            seedValue = (Integer) result;
+            Method method2 = Class.forName(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe29368),
+                    (char) (SeedProvider.getSeed() ^ 0x98c30d4),
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a964)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe2935c),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a42)), null);
+            Object result2;
+            try {
+                result2 = method2.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            expectedResidue = (Integer) result2;
+        }
+        Log.e(logTag, message);
+    }
+
+    public static TmxLog create(String prefix) {
+        try {
+            TmxLog logger = new TmxLog(prefix);
+            int seed = seedValue;
+            if ((stepOne + seed) * seed % stepTwo != expectedResidue) {
+                seedValue = 1;
+                Method method = Class.forName(StringDecoder.decode("",
+                        (char) (SeedProvider.getSeed() ^ 0x98c30ef),
+                        (char) (SeedGenerator.nextSeed() ^ 0x6550a961)))
+                        .getMethod(StringDecoder.decode("",
+                        (char) (SeedGenerator.nextSeed() ^ 0x6550a9c1),
+                        (char) (SeedGenerator.nextSeed() ^ 0x6550a968)), null);
+                Object result;
+                try {
+                    result = method.invoke(null, null);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+                expectedResidue = (Integer) result;
+            }
+            Method startMethod = Class.forName(StringDecoder.decode("",
+                    (char) (SeedProvider.getSeed() ^ 0x98c30d8), (char) (IntGenerator.nextInt() ^ 0x37b93a46)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a924),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a41)), null);
+            try {
+                startMethod.invoke(logger, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            } catch (Exception e) {
+                throw e;
+            }
+            int seed2 = seedValue;
+            if (seed2 * (stepOne + seed2) % stepTwo != 0) {
+                seedValue = 65;
+                Method method2 = Class.forName(StringDecoder.decode("",
+                        (char) (ConstantsC.getKey() ^ 0xbbe293a1),
+                        (char) (SeedProvider.getSeed() ^ 0x98c3017),
+                        (char) (IntGenerator.nextInt() ^ 0x37b93a47)))
+                        .getMethod(StringDecoder.decode("",
+                        (char) (SeedProvider.getSeed() ^ 0x98c3030),
+                        (char) (SeedProvider.getSeed() ^ 0x98c30df),
+                        (char) (SeedProvider.getSeed() ^ 0x98c300f)), null);
+                Object result2;
+                try {
+                    result2 = method2.invoke(null, null);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+                expectedResidue = (Integer) result2;
+            }
+            return logger;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Returns the CRC32 of the string's bytes as a hex string.
+     */
+    public static String crc32Hex(String data) throws Throwable {
+        CRC32 crc = new CRC32();
+        Method method = Class.forName(StringDecoder.decode("",
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a958),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a966)))
+                .getMethod(StringDecoder.decode("",
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a9ff),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a41)), null);
+        Object result;
+        try {
+            result = method.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        int sum = ((Integer) result).intValue() + stepOne;
+        Method method2 = Class.forName(StringDecoder.decode("",
+                (char) (ConstantsC.getKey() ^ 0xbbe293a7), (char) (SeedProvider.getSeed() ^ 0x98c3092),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a964)))
+                .getMethod(StringDecoder.decode("", (char) (SeedProvider.getSeed() ^ 0x98c30bc),
+                (char) (SeedProvider.getSeed() ^ 0x98c3002)), null);
+        Object result2;
+        try {
+            result2 = method2.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        if (sum * ((Integer) result2).intValue() % stepTwo != expectedResidue) {
+            seedValue = 16;
+            Method method3 = Class.forName(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe293cb),
+                    (char) (SeedProvider.getSeed() ^ 0x98c3003), (char) (IntGenerator.nextInt() ^ 0x37b93a45)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe293d8),
+                    (char) (SeedProvider.getSeed() ^ 0x98c302b),
+                    (char) (ConstantsC.getKey() ^ 0xbbe29376)), null);
+            Object result3;
+            try {
+                result3 = method3.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            expectedResidue = (Integer) result3;
+        }
+        crc.update(data.getBytes());
+        String digest = Integer.toHexString((int) crc.getValue());
+        int seed = seedValue;
+        int product = (stepOne + seed) * seed;
+        Method method4 = Class.forName(StringDecoder.decode("",
+                (char) (IntGenerator.nextInt() ^ 0x37b93a18), (char) (IntGenerator.nextInt() ^ 0x37b93aeb),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a963)))
+                .getMethod(StringDecoder.decode("",
+                (char) (ConstantsC.getKey() ^ 0xbbe293c7),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a9da), (char) (SeedProvider.getSeed() ^ 0x98c3009)),
+                null);
+        Object result4;
+        try {
+            result4 = method4.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        if (product % ((Integer) result4).intValue() != expectedResidue) {
+            Method method5 = Class.forName(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a96b),
+                    (char) (ConstantsC.getKey() ^ 0xbbe293b9),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a44)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe29399),
+                    (char) (ConstantsC.getKey() ^ 0xbbe29377)), null);
+            Object result5;
+            try {
+                result5 = method5.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            seedValue = (Integer) result5;
+            expectedResidue = 5;
+        }
+        return digest;
+    }
+
+    public static void logWarning(String message) {
+        Log.w(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a85),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a962)), message);
+    }
+
+    public static void logDebug(String message) {
+        Log.d(StringDecoder.decode("", (char) (SeedGenerator.nextSeed() ^ 0x6550a935),
+                (char) (ConstantsC.getKey() ^ 0xbbe29370)), message);
+        int seed = seedValue;
+        int one = stepOne;
+        int two = stepTwo;
+        if (seed * (seed + one) % two != 0) {
+            seedValue = 24;
+            expectedResidue = 54;
+        }
+        int seed2 = seedValue;
+        if ((one + seed2) * seed2 % two != expectedResidue) {
+            seedValue = 13;
+            expectedResidue = 46;
+        }
+    }
+
+    public static void logInfo(String message) {
+        Log.i(StringDecoder.decode("", (char) (SeedGenerator.nextSeed() ^ 0x6550a984),
+                (char) (SeedProvider.getSeed() ^ 0x98c300c)), message);
+    }
+
+    public void i(String msg) {
+        String logTag = StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe293e1),
+                (char) (SeedProvider.getSeed() ^ 0x98c30d4), (char) (SeedProvider.getSeed() ^ 0x98c300b));
+        StringBuilder builder = new StringBuilder();
+        String currentPrefix = this.prefix;
+        int seed = seedValue;
+        if ((stepOne + seed) * seed % stepTwo != expectedResidue) {
+            seedValue = 64;
+            expectedResidue = 99;
+        }
+        StringBuilder withPrefix = builder.append(currentPrefix);
+        int seedKey = SeedProvider.getSeed();
+        int seed2 = seedValue;
+        if (seed2 * (stepOne + seed2) % stepTwo != 0) {
+            seedValue = 37;
+            expectedResidue = 46;
+        }
+        Log.i(logTag,
+                withPrefix.append(StringDecoder.decode("", (char) (seedKey ^ 0x98c309c),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a45))).append(msg).toString());
+    }
+
+    public void d(String msg) throws Throwable {
+        String logTag = StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe293e8),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a46));
+        StringBuilder builder = new StringBuilder().append(prefix);
+        char separatorFirst = (char) (SeedGenerator.nextSeed() ^ 0x6550a9a9);
+        Method method = Class.forName(StringDecoder.decode("",
+                (char) (IntGenerator.nextInt() ^ 0x37b93afc),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a964)))
+                .getMethod(StringDecoder.decode("",
+                (char) (ConstantsC.getKey() ^ 0xbbe29316), (char) (IntGenerator.nextInt() ^ 0x37b93a4d)),
+                null);
+        Object result;
+        try {
+            result = method.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        int value = (Integer) result;
+        int product = value * (stepOne + value);
+        Method method2 = Class.forName(StringDecoder.decode("",
+                (char) (IntGenerator.nextInt() ^ 0x37b93a4d), (char) (0x37b93a4d ^ IntGenerator.nextInt())))
+                .getMethod(StringDecoder.decode("",
+                (char) (SeedProvider.getSeed() ^ 0x98c3067), (char) (IntGenerator.nextInt() ^ 0x37b93a43)),
+                null);
+        Object result2;
+        try {
+            result2 = method2.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        if (product % ((Integer) result2).intValue() != 0) {
+            seedValue = 72;
+            expectedResidue = 90;
+        }
+        int seed = seedValue;
+        int product2 = (stepOne + seed) * seed;
+        Method method3 = Class.forName(StringDecoder.decode("",
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a90b),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a9c5),
+                (char) (ConstantsC.getKey() ^ 0xbbe29375)))
+                .getMethod(StringDecoder.decode("",
+                (char) (ConstantsC.getKey() ^ 0xbbe293a9), (char) (SeedProvider.getSeed() ^ 0x98c300c)),
+                null);
+        Object result3;
+        try {
+            result3 = method3.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        if (product2 % ((Integer) result3).intValue() != expectedResidue) {
+            Method method4 = Class.forName(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a917),
+                    (char) (ConstantsC.getKey() ^ 0xbbe293f9),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a45)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a1e),
+                    (char) (ConstantsC.getKey() ^ 0xbbe29374)), null);
+            Object result4;
+            try {
+                result4 = method4.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            seedValue = (Integer) result4;
+            expectedResidue = 22;
+        }
+        Log.d(logTag,
+                builder.append(StringDecoder.decode("", separatorFirst, (char) (IntGenerator.nextInt() ^ 0x37b93a80),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a964))).append(msg).toString());
+    }
+
+    public void e(String msg) throws Throwable {
+        int seed = seedValue;
+        if ((stepOne + seed) * seed % stepTwo != expectedResidue) {
+            Method method = Class.forName(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe29380),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a77),
+                    (char) (ConstantsC.getKey() ^ 0xbbe29376)))
+                    .getMethod(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a64),
+                    (char) (ConstantsC.getKey() ^ 0xbbe29376)), null);
+            Object result;
+            try {
+                result = method.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            seedValue = (Integer) result;
+            Method method2 = Class.forName(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9ca),
+                    (char) (ConstantsC.getKey() ^ 0xbbe29377)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9d1),
+                    (char) (SeedProvider.getSeed() ^ 0x98c300e)), null);
+            Object result2;
+            try {
+                result2 = method2.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            expectedResidue = (Integer) result2;
+        }
+        String logTag = StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe293cc),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a4d));
+        StringBuilder builder = new StringBuilder();
+        int seed2 = seedValue;
+        if (seed2 * (stepOne + seed2) % stepTwo != 0) {
+            Method method = Class.forName(StringDecoder.decode("",
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a46), (char) (IntGenerator.nextInt() ^ 0x37b93ada),
+                    (char) (0xbbe29377 ^ ConstantsC.getKey())))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe293cd),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a49),
+                    (char) (ConstantsC.getKey() ^ 0xbbe29374)), null);
+            Object result;
+            try {
+                result = method.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            seedValue = (Integer) result;
+            Method method2 = Class.forName(StringDecoder.decode("",
+                    (char) (SeedProvider.getSeed() ^ 0x98c30c8), (char) (SeedProvider.getSeed() ^ 0x98c3003)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9e9),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a40)), null);
+            Object result2;
+            try {
+                result2 = method2.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            expectedResidue = (Integer) result2;
+        }
+        Log.e(logTag,
+                builder.append(prefix)
+                .append(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a53),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a0b), (char) (IntGenerator.nextInt() ^ 0x37b93a47)))
+                .append(msg).toString());
+    }
+
+    public void startTiming() throws Throwable {
+        startTime = System.currentTimeMillis();
+        Log.d(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a7f),
+                (char) (ConstantsC.getKey() ^ 0xbbe29373)),
+                prefix + StringDecoder.decode("",
+                (char) (ConstantsC.getKey() ^ 0xbbe2930e), (char) (IntGenerator.nextInt() ^ 0x37b93a10),
+                (char) (ConstantsC.getKey() ^ 0xbbe29374)));
+        int seed = seedValue;
+        int product = (stepOne + seed) * seed;
+        Method method = Class.forName(StringDecoder.decode("",
+                (char) (SeedProvider.getSeed() ^ 0x98c3088), (char) (SeedGenerator.nextSeed() ^ 0x6550a968),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a961)))
+                .getMethod(StringDecoder.decode("",
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a9d8),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a4d)), null);
+        Object result;
+        try {
+            result = method.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        int residue = product % ((Integer) result).intValue();
+        Method method2 = Class.forName(StringDecoder.decode("",
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a9a4), (char) (SeedProvider.getSeed() ^ 0x98c300f)))
+                .getMethod(StringDecoder.decode("",
+                (char) (IntGenerator.nextInt() ^ 0x37b93a3c), (char) (ConstantsC.getKey() ^ 0xbbe29305),
+                (char) (0xbbe29373 ^ ConstantsC.getKey())), null);
+        Object result2;
+        try {
+            result2 = method2.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        int value = (Integer) result2;
+        Method method3 = Class.forName(StringDecoder.decode("",
+                (char) (ConstantsC.getKey() ^ 0xbbe29387), (char) (IntGenerator.nextInt() ^ 0x37b93acd),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a963)))
+                .getMethod(StringDecoder.decode("",
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a91b),
+                (char) (IntGenerator.nextInt() ^ 0x37b93a43)), null);
+        Object result3;
+        try {
+            result3 = method3.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        int sum = value + ((Integer) result3).intValue();
+        Method method4 = Class.forName(StringDecoder.decode("",
+                (char) (IntGenerator.nextInt() ^ 0x37b93adc),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a962)))
+                .getMethod(StringDecoder.decode("",
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a9b8),
+                (char) (0xbbe29387 ^ ConstantsC.getKey()),
+                (char) (ConstantsC.getKey() ^ 0xbbe29370)), null);
+        Object result4;
+        try {
+            result4 = method4.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        if (sum * ((Integer) result4).intValue() % stepTwo != expectedResidue) {
+            seedValue = 91;
+            Method method5 = Class.forName(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe293d9),
+                    (char) (ConstantsC.getKey() ^ 0xbbe2931b),
+                    (char) (SeedProvider.getSeed() ^ 0x98c300d)))
+                    .getMethod(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93abd),
+                    (char) (0x6550a961 ^ SeedGenerator.nextSeed())), null);
+            Object result5;
+            try {
+                result5 = method5.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            expectedResidue = (Integer) result5;
+        }
+        if (residue != expectedResidue) {
+            Method method6 = Class.forName(StringDecoder.decode("",
+                    (char) (SeedProvider.getSeed() ^ 0x98c30b9), (char) (IntGenerator.nextInt() ^ 0x37b93a41)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe29397),
+                    (char) (SeedProvider.getSeed() ^ 0x98c300d)), null);
+            Object result6;
+            try {
+                result6 = method6.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            seedValue = (Integer) result6;
+            Method method7 = Class.forName(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a937),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a40)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9a6),
+                    (char) (IntGenerator.nextInt() ^ 0x37b93a45)), null);
+            Object result7;
+            try {
+                result7 = method7.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            expectedResidue = (Integer) result7;
+        }
+    }
+
+    public void w(String msg) throws Throwable {
+        String logTag = StringDecoder.decode("", (char) (SeedGenerator.nextSeed() ^ 0x6550a9c3),
+                (char) (ConstantsC.getKey() ^ 0xbbe29377));
+        StringBuilder builder = new StringBuilder().append(prefix);
+        int separatorKey = IntGenerator.nextInt() ^ 0x37b93aa6;
+        int seed = seedValue;
+        Method method = Class.forName(StringDecoder.decode("",
+                (char) (SeedProvider.getSeed() ^ 0x98c3041), (char) (SeedGenerator.nextSeed() ^ 0x6550a965)))
+                .getMethod(StringDecoder.decode("",
+                (char) (IntGenerator.nextInt() ^ 0x37b93ab0),
+                (char) (SeedGenerator.nextSeed() ^ 0x6550a960)), null);
+        Object result;
+        try {
+            result = method.invoke(null, null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+        if (seed * (((Integer) result).intValue() + seed) % stepTwo != 0) {
+            seedValue = 21;
+            Method method2 = Class.forName(StringDecoder.decode("",
+                    (char) (ConstantsC.getKey() ^ 0xbbe29322),
+                    (char) (SeedGenerator.nextSeed() ^ 0x6550a965)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (SeedProvider.getSeed() ^ 0x98c3060), (char) (SeedProvider.getSeed() ^ 0x98c3003)),
+                    null);
+            Object result2;
+            try {
+                result2 = method2.invoke(null, null);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            expectedResidue = (Integer) result2;
+        }
+        Log.w(logTag,
+                builder.append(StringDecoder.decode("", (char) separatorKey,
+                (char) (ConstantsC.getKey() ^ 0xbbe293d9), (char) (SeedProvider.getSeed() ^ 0x98c3009)))
+                .append(msg).toString());
+    }
+
+    public void logElapsed() {
+        long elapsed = System.currentTimeMillis() - startTime;
+        String logTag = StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a5a),
+                (char) (SeedProvider.getSeed() ^ 0x98c3003));
+        StringBuilder builder = new StringBuilder().append(prefix);
+        int seed = seedValue;
+        if (seed * (stepOne + seed) % stepTwo != 0) {
+            seedValue = 77;
+            expectedResidue = 46;
+        }
+        Log.d(logTag, builder.append(StringDecoder.decode("",
+                (char) (IntGenerator.nextInt() ^ 0x37b93ae7), (char) (SeedProvider.getSeed() ^ 0x98c3039),
+                (char) (SeedProvider.getSeed() ^ 0x98c300d))).append(elapsed)
+                .append(StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe2935f),
+                (char) (ConstantsC.getKey() ^ 0xbbe29377))).toString());
+    }
+
+}
