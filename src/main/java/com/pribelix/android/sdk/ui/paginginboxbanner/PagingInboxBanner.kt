@@ -142,6 +142,11 @@ class PagingInboxBanner(context: Context, attrs: AttributeSet) : AbstractCompose
         this.isPagingEnabled = isPagingEnabled
     }
 
+    fun setMessages(messages: List<InboxMessage>) {
+        this.messages.clear()
+        this.messages.addAll(messages)
+    }
+
     fun setOnClick(function: (InboxMessage) -> Unit) {
         onClick = function
     }
