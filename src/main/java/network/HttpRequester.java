@@ -46,7 +46,7 @@ public class HttpRequester {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        Logger.exception("HTTP " + method + " response failure URL: " + call.m().i().toString(), e);
+                        Logger.exception("HTTP " + method + " response failure URL: " + call.request().url().toString(), e);
                         if (null != callback) {
                             callback.onFailure(e);
                         }
@@ -58,19 +58,19 @@ public class HttpRequester {
             public void onResponse(Call call, final Response response) throws IOException {
                 // The body string is produced here, before posting, so the main-thread runnable
                 // only works with an already built String.
-                final String body = response.a().C();
+                final String body = response.body().string();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // Non-success responses go to onHttpError and stop here. A 304 is logged
                         // only as a warning, other codes as errors.
-                        if (!response.a0()) {
-                            if (response.y() == HttpURLConnection.HTTP_NOT_MODIFIED)
-                                Logger.warn("HTTP " + method + " unexpected response Code: " + response.y() + ", URL: " + url + ", Response: " + body);
+                        if (!response.isSuccessful()) {
+                            if (response.code() == HttpURLConnection.HTTP_NOT_MODIFIED)
+                                Logger.warn("HTTP " + method + " unexpected response Code: " + response.code() + ", URL: " + url + ", Response: " + body);
                             else
-                                Logger.error("HTTP " + method + " unexpected response Code: " + response.y() + ", URL: " + url + ", Response: " + body);
+                                Logger.error("HTTP " + method + " unexpected response Code: " + response.code() + ", URL: " + url + ", Response: " + body);
                             if(null != callback) {
-                                callback.onHttpError(body, response.y());
+                                callback.onHttpError(body, response.code());
                             }
                             return;
                         }
@@ -78,7 +78,7 @@ public class HttpRequester {
                         // Success is reported only to SuccessCallback implementations; a plain
                         // ResponseCallback gets no call on success.
                         if(null != callback && callback instanceof SuccessCallback)
-                            ((SuccessCallback) callback).onSuccess(body, response.y());
+                            ((SuccessCallback) callback).onSuccess(body, response.code());
                     }
                 });
             }
@@ -93,25 +93,25 @@ public class HttpRequester {
         okhttp3.RequestBody requestBody;
         if (isForm) {
             String value = payload.toString();
-            FormBody formBody = new FormBody.Builder().a("payload", value).b();
+            FormBody formBody = new FormBody.Builder().add("payload", value).build();
             requestBody = formBody;
             Logger.debug("HTTP POST request URL: " + url + ", Payload before URL encoding:\n" + value);
-            Logger.verbose("Payload after URL encoding: " + formBody.g(0));
+            Logger.verbose("Payload after URL encoding: " + formBody.encodedValue(0));
         } else {
-            requestBody = RequestBody.c(JSON_MEDIA_TYPE, payload.toString());
+            requestBody = RequestBody.create(JSON_MEDIA_TYPE, payload.toString());
             Logger.debug("HTTP POST request URL: " + url + ", Payload:\n" + payload.toString());
         }
         // Every request carries a fresh random "uuid" header.
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder()
-                .s(url)
-                .j(requestBody)
-                .a("uuid", UUID.randomUUID().toString());
+                .url(url)
+                .post(requestBody)
+                .addHeader("uuid", UUID.randomUUID().toString());
         if (authToken != null) {
-            builder.a("Authorization", authToken);
+            builder.addHeader("Authorization", authToken);
         }
-        okhttp3.Request request = builder.b();
+        okhttp3.Request request = builder.build();
         Callback okHttpCallback = createCallback("POST", url, callback);
-        client.a(request).D(okHttpCallback);
+        client.newCall(request).enqueue(okHttpCallback);
     }
 
     /**
@@ -123,17 +123,17 @@ public class HttpRequester {
         }
 
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder()
-                .s(url)
-                .d()
-                .a("uuid", UUID.randomUUID().toString())
-                .a("X-Real-IP", realIp == null ? "" : realIp);
+                .url(url)
+                .get()
+                .addHeader("uuid", UUID.randomUUID().toString())
+                .addHeader("X-Real-IP", realIp == null ? "" : realIp);
 
         if (authToken != null) {
-            builder.a("Authorization", authToken);
+            builder.addHeader("Authorization", authToken);
         }
-        okhttp3.Request request = builder.b();
+        okhttp3.Request request = builder.build();
         Callback okHttpCallback = createCallback("GET", url, callback);
-        client.a(request).D(okHttpCallback);
+        client.newCall(request).enqueue(okHttpCallback);
     }
 
     public void postJson(final String url, JSONObject payload, final SuccessCallback callback) {
@@ -150,14 +150,14 @@ public class HttpRequester {
      */
     public Bitmap fetchBitmap(String url) throws IOException {
         okhttp3.Request request = new Request.Builder()
-                .s(url)
-                .b();
-        Response response = client.a(request).c();
-        return BitmapFactory.decodeStream(response.a().a());
+                .url(url)
+                .build();
+        Response response = client.newCall(request).execute();
+        return BitmapFactory.decodeStream(response.body().byteStream());
     }
 
     private static final MediaType FORM_MEDIA_TYPE
-            = MediaType.f("application/x-www-form-urlencoded; charset=utf-8");
+            = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
     private static final MediaType JSON_MEDIA_TYPE
-            = MediaType.f("application/json; charset=utf-8");
+            = MediaType.parse("application/json; charset=utf-8");
 }

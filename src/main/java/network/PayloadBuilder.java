@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 import config.AppConfig;
 
-import info.AppDetails;
-import info.DeviceInfo;
+import device.AppDetails;
+import device.DeviceInfo;
 
 import logging.Logger;
 

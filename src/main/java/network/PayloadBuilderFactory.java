@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import config.AppConfig;
 
-import info.AppDetails;
-import info.DeviceInfo;
+import device.AppDetails;
+import device.DeviceInfo;
 
 /**
  * Dagger factory. Each get() builds a new PayloadBuilder and draws all three dependencies fresh

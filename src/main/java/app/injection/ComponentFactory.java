@@ -1,8 +1,12 @@
 package app.injection;
 
-import D2.A_2;
+import androidx.work.WorkManager;
 
-import V6.a_2;
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import analytics.AnalyticsManager;
 import analytics.AnalyticsManagerFactory;
@@ -86,12 +90,12 @@ import queue.EventQueueFactory;
 import queue.PendingStoreFactory;
 
 import app.sdk.NotificationOptions;
-import sdk.SdkApplication;
-import sdk.SdkApplicationInjector;
-import sdk.SdkImpl;
-import sdk.SdkImplInjector;
-import sdk.SyncService;
-import sdk.SyncServiceInjector;
+import app.sdk.ActivityLifecycleTracker;
+import app.sdk.SdkApplicationInjector;
+import app.sdk.PribeLixSdkImpl;
+import app.sdk.SdkImplInjector;
+import app.sdk.AppLifecycleObserver;
+import app.sdk.SyncServiceInjector;
 
 import app.splittest.SplitTestNotifier;
 
@@ -125,36 +129,36 @@ public abstract class ComponentFactory {
 
         @Override
         public SdkComponent build() {
-            // An unset field is still null here. Each of the four is handed to y6.d_2.a with its
+            // An unset field is still null here. Each of the four is handed to checkBuilderRequirement with its
             // class before AppComponent receives it, so all four setters must have been called.
-            y6.d_2.a(context, Context.class);
-            y6.d_2.a(settings, NotificationOptions.class);
-            y6.d_2.a(debugEnabled, Boolean.class);
-            y6.d_2.a(config, EndpointProvider.class);
+            Preconditions.checkBuilderRequirement(context, Context.class);
+            Preconditions.checkBuilderRequirement(settings, NotificationOptions.class);
+            Preconditions.checkBuilderRequirement(debugEnabled, Boolean.class);
+            Preconditions.checkBuilderRequirement(config, EndpointProvider.class);
             return new AppComponent(context, settings, debugEnabled, config);
         }
 
         @Override
         public ComponentBuilder setContext(Context context) {
-            this.context = (Context) y6.d_2.b(context);
+            this.context = (Context) Preconditions.checkNotNull(context);
             return this;
         }
 
         @Override
         public ComponentBuilder setDebugEnabled(Boolean debugEnabled) {
-            this.debugEnabled = (Boolean) y6.d_2.b(debugEnabled);
+            this.debugEnabled = (Boolean) Preconditions.checkNotNull(debugEnabled);
             return this;
         }
 
         @Override
         public ComponentBuilder setSettings(NotificationOptions settings) {
-            this.settings = (NotificationOptions) y6.d_2.b(settings);
+            this.settings = (NotificationOptions) Preconditions.checkNotNull(settings);
             return this;
         }
 
         @Override
         public ComponentBuilder setConfig(EndpointProvider config) {
-            this.config = (EndpointProvider) y6.d_2.b(config);
+            this.config = (EndpointProvider) Preconditions.checkNotNull(config);
             return this;
         }
     }
@@ -173,47 +177,47 @@ public abstract class ComponentFactory {
         private final Context context;
         private final NotificationOptions settings;
         private final AppComponent self = this;
-        private a_2 pushSettingsProvider;
-        private a_2 appSyncProvider;
-        private a_2 syncProvider;
-        private a_2 dbProvider;
-        private a_2 dbHelperProvider;
-        private a_2 dbAdapterProvider;
-        private a_2 dbClientProvider;
-        private a_2 dbStoreProvider;
-        private a_2 dbRepoProvider;
-        private a_2 remoteSourceProvider;
-        private a_2 cacheSyncProvider;
-        private a_2 pendingProvider;
-        private a_2 eventQueueProvider;
-        private a_2 trackerProvider;
-        private a_2 geofenceProvider;
-        private a_2 campaignProvider;
-        private a_2 inboxProvider;
-        private a_2 interstitialProvider;
-        private a_2 contextProvider;
+        private Provider pushSettingsProvider;
+        private Provider appSyncProvider;
+        private Provider syncProvider;
+        private Provider dbProvider;
+        private Provider dbHelperProvider;
+        private Provider dbAdapterProvider;
+        private Provider dbClientProvider;
+        private Provider dbStoreProvider;
+        private Provider dbRepoProvider;
+        private Provider remoteSourceProvider;
+        private Provider cacheSyncProvider;
+        private Provider pendingProvider;
+        private Provider eventQueueProvider;
+        private Provider trackerProvider;
+        private Provider geofenceProvider;
+        private Provider campaignProvider;
+        private Provider inboxProvider;
+        private Provider interstitialProvider;
+        private Provider contextProvider;
 
-        private a_2 sdkConfigProvider;
-        private a_2 clockProvider;
-        private a_2 storageProvider;
-        private a_2 preferencesProvider;
-        private a_2 cacheProvider;
-        private a_2 repositoryProvider;
-        private a_2 settingsProvider;
-        private a_2 settingsRepositoryProvider;
-        private a_2 notificationStateProvider;
-        private a_2 eventProvider;
-        private a_2 broadcastProvider;
-        private a_2 jobProvider;
-        private a_2 debugFlagProvider;
-        private a_2 optionalClientProvider;
-        private a_2 networkProvider;
-        private a_2 retrofitProvider;
-        private a_2 apiProvider;
-        private a_2 geoProvider;
-        private a_2 locationProvider;
+        private Provider sdkConfigProvider;
+        private Provider clockProvider;
+        private Provider storageProvider;
+        private Provider preferencesProvider;
+        private Provider cacheProvider;
+        private Provider repositoryProvider;
+        private Provider settingsProvider;
+        private Provider settingsRepositoryProvider;
+        private Provider notificationStateProvider;
+        private Provider eventProvider;
+        private Provider broadcastProvider;
+        private Provider jobProvider;
+        private Provider debugFlagProvider;
+        private Provider optionalClientProvider;
+        private Provider networkProvider;
+        private Provider retrofitProvider;
+        private Provider apiProvider;
+        private Provider geoProvider;
+        private Provider locationProvider;
 
-        private a_2 notificationManagerProvider;
+        private Provider notificationManagerProvider;
 
         private AppComponent(Context context, NotificationOptions settings,
                              Boolean debugEnabled, EndpointProvider config) {
@@ -231,45 +235,45 @@ public abstract class ComponentFactory {
             // Order matters. Each provider is built from fields assigned above it, and a field not
             // yet assigned is null. Moving a line above one of its inputs would hand that provider
             // a null.
-            this.contextProvider = y6.c_2.a(context);
-            this.sdkConfigProvider = y6.a_2.b(AppConfigFactory.create(contextProvider));
-            this.clockProvider = y6.a_2.b(HttpClientFactory.create());
-            this.storageProvider = y6.a_2.b(HttpRequesterFactory.create(clockProvider));
-            this.preferencesProvider = y6.a_2.b(DeviceInfoFactory.create(contextProvider));
-            this.cacheProvider = y6.a_2.b(AppDetailsFactory.create(contextProvider));
+            this.contextProvider = InstanceFactory.create(context);
+            this.sdkConfigProvider = DoubleCheck.provider(AppConfigFactory.create(contextProvider));
+            this.clockProvider = DoubleCheck.provider(HttpClientFactory.create());
+            this.storageProvider = DoubleCheck.provider(HttpRequesterFactory.create(clockProvider));
+            this.preferencesProvider = DoubleCheck.provider(DeviceInfoFactory.create(contextProvider));
+            this.cacheProvider = DoubleCheck.provider(AppDetailsFactory.create(contextProvider));
             this.repositoryProvider = PayloadBuilderFactory.create(sdkConfigProvider, preferencesProvider, cacheProvider);
-            this.settingsProvider = y6.c_2.a(config);
+            this.settingsProvider = InstanceFactory.create(config);
             this.settingsRepositoryProvider = UrlBuilderFactory.create(settingsProvider);
             // The UrlBuilderFactory cast holds only because settingsRepositoryProvider is assigned
             // UrlBuilderFactory.create's result directly. Wrapping that assignment would make this
             // cast throw ClassCastException. The same applies to every other provider cast below.
-            this.notificationStateProvider = y6.a_2.b(InterstitialManagerFactory.create(sdkConfigProvider,
+            this.notificationStateProvider = DoubleCheck.provider(InterstitialManagerFactory.create(sdkConfigProvider,
                     storageProvider, repositoryProvider, (UrlBuilderFactory) settingsRepositoryProvider, contextProvider));
-            this.eventProvider = y6.a_2.b(EventReporterFactory.create(sdkConfigProvider,
+            this.eventProvider = DoubleCheck.provider(EventReporterFactory.create(sdkConfigProvider,
                     storageProvider, repositoryProvider, settingsRepositoryProvider));
             // Field names do not match their contents. broadcastProvider holds the
             // GeofenceStateProvider output. jobProvider is what injectMainComponents casts to
             // GeofenceStore.
-            this.broadcastProvider = y6.a_2.b(GeofenceStateProvider.newInstance(contextProvider));
-            this.jobProvider = y6.a_2.b(GeofenceStoreProvider.newInstance(contextProvider, broadcastProvider));
-            this.debugFlagProvider = y6.c_2.a(debugEnabled);
+            this.broadcastProvider = DoubleCheck.provider(GeofenceStateProvider.newInstance(contextProvider));
+            this.jobProvider = DoubleCheck.provider(GeofenceStoreProvider.newInstance(contextProvider, broadcastProvider));
+            this.debugFlagProvider = InstanceFactory.create(debugEnabled);
             // When debugEnabled is false this yields null, so networkProvider receives a null
             // client in that case.
             this.optionalClientProvider = ConditionalProviderFactory.create(debugFlagProvider, contextProvider);
-            this.networkProvider = y6.a_2.b(GeofencingClientProvider.newInstance(contextProvider, jobProvider,
+            this.networkProvider = DoubleCheck.provider(GeofencingClientProvider.newInstance(contextProvider, jobProvider,
                     PendingIntentFactoryProvider.create(), optionalClientProvider));
             // Left unwrapped because the next statement casts it to GeofenceRegistrarProvider.
             this.retrofitProvider = GeofenceRegistrarProvider.newInstance(contextProvider, PendingIntentFactoryProvider.create());
             this.apiProvider = GeofenceManagerProvider.newInstance(jobProvider, broadcastProvider,
                     networkProvider, (GeofenceRegistrarProvider) retrofitProvider);
-            this.geoProvider = y6.a_2.b(LocationRequesterFactory.create(contextProvider, sdkConfigProvider,
+            this.geoProvider = DoubleCheck.provider(LocationRequesterFactory.create(contextProvider, sdkConfigProvider,
                     storageProvider, settingsRepositoryProvider));
             this.locationProvider = GeofenceRefresherProvider.newInstance(sdkConfigProvider, storageProvider,
                     jobProvider, apiProvider, geoProvider, settingsRepositoryProvider);
             // Feeds only appSyncProvider. Direct injections call createNotificationManager
             // instead.
             this.notificationManagerProvider = NotificationManagerFactory.create(contextProvider);
-            this.pushSettingsProvider = y6.c_2.a(settings);
+            this.pushSettingsProvider = InstanceFactory.create(settings);
             // Holds the NotificationDisplayerFactory itself, which the next statement casts.
             // createPushDependencies builds its displayer separately with the same arguments in
             // the same order.
@@ -297,7 +301,7 @@ public abstract class ComponentFactory {
             // SyncManager receives its RegistrationService through remoteSourceProvider.
             // createSyncDependencies builds another one, so the two argument lists must change
             // together.
-            this.cacheSyncProvider = y6.a_2.b(SyncManagerFactory.create(contextProvider, sdkConfigProvider, storageProvider,
+            this.cacheSyncProvider = DoubleCheck.provider(SyncManagerFactory.create(contextProvider, sdkConfigProvider, storageProvider,
                     notificationStateProvider, repositoryProvider, (RegistrationServiceFactory) remoteSourceProvider,
                     settingsRepositoryProvider));
             this.pendingProvider = PendingStoreFactory.create(contextProvider, sdkConfigProvider);
@@ -308,14 +312,14 @@ public abstract class ComponentFactory {
             // Despite its name, geofenceProvider holds the AnalyticsManager that
             // injectMainComponents casts. trackerProvider must stay unwrapped for the
             // TrackerFactory cast.
-            this.geofenceProvider = y6.a_2.b(AnalyticsManagerFactory.create(contextProvider, pendingProvider, sdkConfigProvider,
+            this.geofenceProvider = DoubleCheck.provider(AnalyticsManagerFactory.create(contextProvider, pendingProvider, sdkConfigProvider,
                     eventQueueProvider, geoProvider, (TrackerFactory) trackerProvider));
-            this.campaignProvider = y6.a_2.b(CampaignManagerFactory.create(contextProvider, pushSettingsProvider, trackerProvider));
+            this.campaignProvider = DoubleCheck.provider(CampaignManagerFactory.create(contextProvider, pushSettingsProvider, trackerProvider));
             // inboxProvider holds the InboxManager and is built on notificationStateProvider,
             // which holds the InterstitialManager. interstitialProvider depends on inboxProvider,
             // so it must follow.
-            this.inboxProvider = y6.a_2.b(InboxManagerFactory.create(notificationStateProvider, sdkConfigProvider));
-            this.interstitialProvider = y6.a_2.b(InterstitialUrlHandlerFactory.create(sdkConfigProvider, inboxProvider));
+            this.inboxProvider = DoubleCheck.provider(InboxManagerFactory.create(notificationStateProvider, sdkConfigProvider));
+            this.interstitialProvider = DoubleCheck.provider(InterstitialUrlHandlerFactory.create(sdkConfigProvider, inboxProvider));
         }
 
         /**
@@ -376,7 +380,7 @@ public abstract class ComponentFactory {
             return new UrlBuilder(config);
         }
 
-        private A_2 createConfig() {
+        private WorkManager createConfig() {
             return ConfigProviderFactory.createConfig(context);
         }
 
@@ -394,7 +398,7 @@ public abstract class ComponentFactory {
          * the transition handler provider syncProvider are passed through unchanged.
          */
         private GeofenceHandler createClientDependencies() {
-            return SdkModule.provideGeofenceHandler(debugEnabled, y6.a_2.a(syncProvider));
+            return SdkModule.provideGeofenceHandler(debugEnabled, DoubleCheck.lazy(syncProvider));
         }
 
         private SplitTestNotifier createGeoDependencies() {
@@ -408,7 +412,7 @@ public abstract class ComponentFactory {
 
         private NotificationHandler createLocationDependencies() {
             // Uses the same two providers, in the same order, as dbRepoProvider.
-            return NotificationHandlerFactory.provideNotificationHandler(y6.a_2.a(dbHelperProvider), y6.a_2.a(dbStoreProvider));
+            return NotificationHandlerFactory.provideNotificationHandler(DoubleCheck.lazy(dbHelperProvider), DoubleCheck.lazy(dbStoreProvider));
         }
 
         /**
@@ -416,12 +420,12 @@ public abstract class ComponentFactory {
          * returns it. The returned value is unused at these call sites.
          */
         @Override
-        public void injectAppComponent(SdkApplication application) {
+        public void injectAppComponent(ActivityLifecycleTracker application) {
             injectApplication(application);
         }
 
         @Override
-        public void injectMainComponent(SdkImpl sdk) {
+        public void injectMainComponent(PribeLixSdkImpl sdk) {
             injectMainComponents(sdk);
         }
 
@@ -436,7 +440,7 @@ public abstract class ComponentFactory {
         }
 
         @Override
-        public void injectSyncComponent(SyncService syncService) {
+        public void injectSyncComponent(AppLifecycleObserver syncService) {
             injectSyncService(syncService);
         }
 
@@ -465,7 +469,7 @@ public abstract class ComponentFactory {
             injectNotificationImportanceReceiver(notificationImportanceReceiver);
         }
 
-        private SdkApplication injectApplication(SdkApplication instance) {
+        private ActivityLifecycleTracker injectApplication(ActivityLifecycleTracker instance) {
             SdkApplicationInjector.injectConfig(instance, (AppConfig) sdkConfigProvider.get());
             return instance;
         }
@@ -493,7 +497,7 @@ public abstract class ComponentFactory {
          * PendingIntentFactory, NotificationManager and every create* result are fresh for this
          * instance.
          */
-        private SdkImpl injectMainComponents(SdkImpl instance) {
+        private PribeLixSdkImpl injectMainComponents(PribeLixSdkImpl instance) {
             SdkImplInjector.injectInterstitialManager(instance, (InterstitialManager) notificationStateProvider.get());
             SdkImplInjector.injectEventReporter(instance, (EventReporter) eventProvider.get());
             SdkImplInjector.injectGeofenceHandler(instance, createClientDependencies());
@@ -522,7 +526,7 @@ public abstract class ComponentFactory {
          * SyncService and SdkImpl read the same cacheSyncProvider. Each still gets its own
          * RegistrationService.
          */
-        private SyncService injectSyncService(SyncService instance) {
+        private AppLifecycleObserver injectSyncService(AppLifecycleObserver instance) {
             SyncServiceInjector.injectSyncManager(instance, (SyncManager) cacheSyncProvider.get());
             SyncServiceInjector.injectRegistrationService(instance, createSyncDependencies());
             return instance;
@@ -535,7 +539,7 @@ public abstract class ComponentFactory {
         }
 
         /**
-         * injectSettings receives a RegistrationService and injectScheduler receives the A_2 from
+         * injectSettings receives a RegistrationService and injectScheduler receives the WorkManager from
          * createConfig.
          */
         private NotificationImportanceReceiver injectNotificationImportanceReceiver(NotificationImportanceReceiver instance) {

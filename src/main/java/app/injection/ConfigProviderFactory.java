@@ -1,17 +1,20 @@
 package app.injection;
 
-import D2.A_2;
-
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Passes ConfigProvider's result through y6.d_2.d before the cast. AppComponent calls this method,
+ * Passes ConfigProvider's result through Preconditions.checkNotNullFromProvides before the cast. AppComponent calls this method,
  * not ConfigProvider.
  */
-public abstract class ConfigProviderFactory implements y6.b_2 {
+public abstract class ConfigProviderFactory implements Factory<WorkManager> {
 
-    public static A_2 createConfig(Context context) {
-        return (A_2) y6.d_2.d(ConfigProvider.createConfig(context));
+    public static WorkManager createConfig(Context context) {
+        return (WorkManager) Preconditions.checkNotNullFromProvides(ConfigProvider.createConfig(context));
     }
 
 }

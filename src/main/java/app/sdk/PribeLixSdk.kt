@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.callback.RegistrationCallback
-import app.logging.Logger
+import logging.Logger
 import app.settings.AppKeyValidator
 import com.google.firebase.messaging.RemoteMessage
 

@@ -11,26 +11,26 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
-import app.analytics.AnalyticsService
-import app.badge.BadgeService
+import analytics.AnalyticsManager as AnalyticsService
+import tracking.Tracker as BadgeService
 import app.callback.RegistrationCallback
 import network.EndpointProvider
 import network.ProductionEndpoints
-import app.event.EventService
-import app.geo.GeoService
+import events.EventReporter as EventService
+import api.ApiClient as GeoService
 import app.geofence.GeofenceHandler
 import app.geofence.GeofenceStore
-import app.injection.AppComponent
+import app.injection.SdkComponent as AppComponent
 import app.injection.ComponentFactory
-import app.location.LocationRequester
-import app.logging.Logger
-import app.message.MessageService
-import app.permission.PermissionService
-import app.platform.AppDetails
-import app.platform.PendingIntentFactory
+import location.LocationRequester
+import logging.Logger
+import campaign.CampaignManager as MessageService
+import permissions.PermissionService
+import device.AppDetails
+import device.PendingIntentFactory
 import app.platform.PlatformModule
-import app.session.SessionService
-import app.settings.AppConfig
+import sync.SyncManager as SessionService
+import config.AppConfig
 import app.splittest.SplitTestNotifier
 import com.google.firebase.messaging.RemoteMessage
 import com.pribelix.android.sdk.internal.content.interstitial.ui.OLInterstitialActivity
@@ -38,8 +38,8 @@ import com.pribelix.android.sdk.internal.jobs.DeviceRegistrationWorker
 import interstitial.InterstitialManager
 import interstitial.InterstitialUrlHandler
 import notification.NotificationDisplayer
-import notification.PushSender
-import notification.RemoteNotificationService
+import notification.NotificationHandler as PushSender
+import notification.RegistrationService as RemoteNotificationService
 
 /**
  * Main class that controls and configures the essential parts of the [PribeLixSdk].
@@ -121,6 +121,7 @@ open class PribeLixSdkImpl constructor(
         val statusBarIconId = options.notificationSmallIcon
         Logger.debug("Using provided statusBarIcon for notification smallIcon")
         settings.setNotificationSmallIcon(statusBarIconId)
+        settings.setNotificationLargeIcon(options.largeIcon)
 
         settings.setForegroundNotifications(options.foregroundNotifications)
 
@@ -138,7 +139,7 @@ open class PribeLixSdkImpl constructor(
         val interstitialActivity = options.interstitialIntent
             ?: Intent(application, OLInterstitialActivity::class.java)
 
-        interstitialService.setActivityIntent(interstitialActivity)
+        interstitialService.setAppOpenInterstitial(interstitialActivity)
 
         // Notification channels exist only from API 26. Below that, no channel ID is stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -177,11 +178,11 @@ open class PribeLixSdkImpl constructor(
         // Both observers are injected before registration, so their dependencies are ready when
         // the first callback arrives.
         val lifecycleCallback = AppLifecycleObserver()
-        appComponent.injectLifecycleObserver(lifecycleCallback)
-        ProcessLifecycleOwner.get().lifecycle.a(lifecycleCallback)
+        appComponent.injectSyncComponent(lifecycleCallback)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleCallback)
 
         val activityCallbacks = ActivityLifecycleTracker()
-        appComponent.injectActivityCallbacks(activityCallbacks)
+        appComponent.injectAppComponent(activityCallbacks)
         application.registerActivityLifecycleCallbacks(activityCallbacks)
 
         // Re-registers a previously stored token on every start, and only when one exists.
@@ -234,12 +235,12 @@ open class PribeLixSdkImpl constructor(
         // Uses defaultStore, which points at production endpoints unless the protected companion
         // field is changed before construction.
         this.appComponent = ComponentFactory.builder()
-            .applicationContext(application.applicationContext)
-            .options(options)
-            .platformModule(PlatformModule.create(application))
-            .endpointProvider(defaultStore)
+            .setContext(application.applicationContext)
+            .setSettings(options)
+            .setDebugEnabled(PlatformModule.create(application))
+            .setConfig(defaultStore)
             .build()
-        this.appComponent.injectSdk(this)
+        this.appComponent.injectMainComponent(this)
     }
 
     override fun getUserId(): String = settings.getUserId()
@@ -258,7 +259,7 @@ open class PribeLixSdkImpl constructor(
 
     override fun refreshSession() {
         // A null pending interstitial ID shows nothing.
-        settings.getPendingInterstitialId()?.let(interstitialService::showInterstitial)
+        settings.getPendingInterstitialId()?.let { interstitialService.showAppOpenInterstitial() }
 
         internalPermissionService.checkPermissions()
     }
@@ -275,7 +276,7 @@ open class PribeLixSdkImpl constructor(
         interstitialUrlHandler.handleUrl(newUrl, interstitialActivity)
 
     override fun handleNotification(message: RemoteMessage) {
-        notificationSender.display(message)
+        notificationSender.handleRemoteMessage(message)
     }
 
     /**

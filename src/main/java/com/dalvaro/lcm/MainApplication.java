@@ -20,9 +20,9 @@ public final class MainApplication extends Application {
         options.title = "";
         options.appNameRes = 2131231047;
         options.largeIcon = 2131755008;
-        options.smallIcon = 2131231038;
-        options.color = app.getResources().getColor(2131099707);
-        options.activity = MainActivity.class;
+        options.notificationSmallIcon = 2131231038;
+        options.notificationAccentColor = app.getResources().getColor(2131099707);
+        options.notificationActivity = MainActivity.class;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Log.d("[MAINAPPLICATION]", "Build.VERSION.SDK_INT >= Build.VERSION_CODES.O is true");
@@ -37,12 +37,12 @@ public final class MainApplication extends Application {
             NotificationManager manager = app.getSystemService(NotificationManager.class);
             manager.createNotificationChannelGroup(lcmGroup);
             manager.createNotificationChannel(channel);
-            options.channelId = "com.dalvaro.lcm.devapp.notifications.channel";
+            options.notificationChannelId = "com.dalvaro.lcm.devapp.notifications.channel";
         } else {
             Log.d("[MAINAPPLICATION]", "Build.VERSION.SDK_INT >= Build.VERSION_CODES.O is false");
         }
 
-        PribeLixSdk.Companion.init(app, options);
+        PribeLixSdk.Companion.init2(app, options);
         Log.d("[MAINAPPLICATION]", "OL Init called");
         Logger.log("[MAINAPPLICATION] OL Init called logger");
     }

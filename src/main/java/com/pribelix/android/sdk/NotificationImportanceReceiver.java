@@ -1,7 +1,7 @@
 package com.pribelix.android.sdk;
 
-import sdk.Sdk;
-import sdk.SdkImpl;
+import app.sdk.PribeLixSdk;
+import app.sdk.PribeLixSdkImpl;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,9 +38,9 @@ public class NotificationImportanceReceiver extends BroadcastReceiver {
      * Injects this receiver's dependencies.
      */
     void register() {
-        // Throws ClassCastException if the SDK instance is not an SdkImpl.
-        final SdkImpl instance = (SdkImpl) Sdk.getInstance();
-        instance.getAppComponent().injectNotificationImportanceReceiver(this);
+        // Throws ClassCastException if the SDK instance is not a PribeLixSdkImpl.
+        final PribeLixSdkImpl instance = (PribeLixSdkImpl) PribeLixSdk.getInstance();
+        instance.getAppComponent().injectImportanceReceiver(this);
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.core.app.JobIntentService;
 
 import app.geofence.GeofenceHandler;
 import logging.Logger;
-import sdk.Sdk;
-import sdk.SdkImpl;
+import app.sdk.PribeLixSdk;
+import app.sdk.PribeLixSdkImpl;
 
 /**
  * A JobIntentService that restores geofence registration.
@@ -54,7 +54,7 @@ public class GeoRegistrationJobIntentService extends JobIntentService {
         super.onCreate();
 
         // Injecting in onCreate sets the handler before any onHandleWork call.
-        final SdkImpl instance = (SdkImpl) Sdk.getInstance();
-        instance.getAppComponent().injectGeoRegistrationService(this);
+        final PribeLixSdkImpl instance = (PribeLixSdkImpl) PribeLixSdk.getInstance();
+        instance.getAppComponent().injectGeoRegistration(this);
     }
 }

@@ -7,8 +7,8 @@ import androidx.core.app.JobIntentService;
 
 import app.geofence.GeofenceHandler;
 import logging.Logger;
-import sdk.Sdk;
-import sdk.SdkImpl;
+import app.sdk.PribeLixSdk;
+import app.sdk.PribeLixSdkImpl;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -88,7 +88,7 @@ public class GeofenceRefreshJobIntentService extends JobIntentService {
     public void onCreate() {
         super.onCreate();
 
-        final SdkImpl instance = (SdkImpl) Sdk.getInstance();
-        instance.getAppComponent().injectGeofenceRefreshService(this);
+        final PribeLixSdkImpl instance = (PribeLixSdkImpl) PribeLixSdk.getInstance();
+        instance.getAppComponent().injectGeofenceRefresh(this);
     }
 }

@@ -9,8 +9,8 @@ import androidx.core.app.JobIntentService;
 
 import app.geofence.GeofenceHandler;
 import logging.Logger;
-import sdk.Sdk;
-import sdk.SdkImpl;
+import app.sdk.PribeLixSdk;
+import app.sdk.PribeLixSdkImpl;
 
 /**
  * A JobIntentService that can enqueue geofence transition work.
@@ -75,7 +75,7 @@ public class GeofenceTransitionJobIntentService extends JobIntentService {
     public void onCreate() {
         super.onCreate();
 
-        final SdkImpl instance = (SdkImpl) Sdk.getInstance();
-        instance.getAppComponent().injectGeofenceTransitionService(this);
+        final PribeLixSdkImpl instance = (PribeLixSdkImpl) PribeLixSdk.getInstance();
+        instance.getAppComponent().injectGeofenceTransition(this);
     }
 }
