@@ -173,6 +173,15 @@ public class AppConfig {
         return pending == 0L ? null : pending;
     }
 
+    /** The notification settings last reported to the push platform. */
+    public String getNotificationSettings() {
+        return prefs.getString("notification_settings", "");
+    }
+
+    public void setNotificationSettings(String settings) {
+        prefs.edit().putString("notification_settings", settings).apply();
+    }
+
     public void setCurrentRequestId(long requestId) {
         this.currentRequestId = requestId;
     }
