@@ -1,5 +1,7 @@
 package com.landalio;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+
 import org.json.JSONArray;
 
 public class FeatureSplitter {
@@ -73,10 +75,10 @@ public class FeatureSplitter {
         String slotName = null;
         switch (i) {
             case 0:
-                slotName = StringDecoder.decodeThreeChars("", (char) (XorShiftRandom.nextValue() ^ 0x2c91ebfd), (char) (CharMaskC.nextValue() ^ 0x801b866f), (char) (CharMaskC.nextValue() ^ 0x801b86de));
+                slotName = StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebfd), (char) (CharMaskC.nextValue() ^ 0x801b866f), (char) (CharMaskC.nextValue() ^ 0x801b86de));
                 break;
             case 1:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskB.nextValue() ^ 0x75958480), (char) (XorShiftRandom.nextValue() ^ 0x2c91ebe0), (char) (CharMaskB.nextValue() ^ 0x75958441));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x75958480), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebe0), (char) (CharMaskB.nextValue() ^ 0x75958441));
                 break;
             case 2:
                 {
@@ -87,62 +89,62 @@ public class FeatureSplitter {
                         predicateValue = getTwentyTwo();
                         predicateTarget = 35;
                     }
-                    slotName = StringDecoder.decodeThreeChars("", firstChar, secondChar, (char) (0x801b86de ^ mask));
+                    slotName = StringDecoder.decodePair("", firstChar, secondChar, (char) (0x801b86de ^ mask));
                     break;
                 }
             case 3:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskB.nextValue() ^ 0x75958493), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb00), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb49));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x75958493), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb00), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb49));
                 break;
             case 4:
-                slotName = StringDecoder.decodeTwoChars("", (char) (CharMaskD.nextValue() ^ 0xb69c207), (char) (CharMaskD.nextValue() ^ 0xb69c229));
+                slotName = StringDecoder.decode("", (char) (CharMaskD.nextValue() ^ 0xb69c207), (char) (CharMaskD.nextValue() ^ 0xb69c229));
                 break;
             case 5:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskB.nextValue() ^ 0x759584cb), (char) (CharMaskD.nextValue() ^ 0xb69c2f4), (char) (CharMaskD.nextValue() ^ 0xb69c22e));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x759584cb), (char) (CharMaskD.nextValue() ^ 0xb69c2f4), (char) (CharMaskD.nextValue() ^ 0xb69c22e));
                 break;
             case 6:
-                slotName = StringDecoder.decodeTwoChars("", (char) (CharMaskB.nextValue() ^ 0x7595846a), (char) (CharMaskB.nextValue() ^ 0x75958441));
+                slotName = StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x7595846a), (char) (CharMaskB.nextValue() ^ 0x75958441));
                 break;
             case 7:
-                slotName = StringDecoder.decodeThreeChars("", (char) (XorShiftRandom.nextValue() ^ 0x2c91eb33), (char) (CharMaskD.nextValue() ^ 0xb69c2c6), (char) (CharMaskD.nextValue() ^ 0xb69c22b));
+                slotName = StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb33), (char) (CharMaskD.nextValue() ^ 0xb69c2c6), (char) (CharMaskD.nextValue() ^ 0xb69c22b));
                 break;
             case 8:
-                slotName = StringDecoder.decodeTwoChars("", (char) (XorShiftRandom.nextValue() ^ 0x2c91ebc9), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb49));
+                slotName = StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebc9), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb49));
                 break;
             case 9:
-                slotName = StringDecoder.decodeTwoChars("", (char) (CharMaskB.nextValue() ^ 0x759584f3), (char) (CharMaskB.nextValue() ^ 0x75958444));
+                slotName = StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x759584f3), (char) (CharMaskB.nextValue() ^ 0x75958444));
                 break;
             case 10:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskD.nextValue() ^ 0xb69c208), (char) (CharMaskC.nextValue() ^ 0x801b865d), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb4a));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskD.nextValue() ^ 0xb69c208), (char) (CharMaskC.nextValue() ^ 0x801b865d), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4a));
                 break;
             case 11:
-                slotName = StringDecoder.decodeThreeChars("", (char) (XorShiftRandom.nextValue() ^ 0x2c91eb01), (char) (CharMaskB.nextValue() ^ 0x759584a3), (char) (CharMaskB.nextValue() ^ 0x75958446));
+                slotName = StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb01), (char) (CharMaskB.nextValue() ^ 0x759584a3), (char) (CharMaskB.nextValue() ^ 0x75958446));
                 break;
             case 12:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskD.nextValue() ^ 0xb69c239), (char) (XorShiftRandom.nextValue() ^ 0x2c91ebd2), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb49));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskD.nextValue() ^ 0xb69c239), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebd2), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb49));
                 break;
             case 13:
-                slotName = StringDecoder.decodeTwoChars("", (char) (XorShiftRandom.nextValue() ^ 0x2c91eb59), (char) (CharMaskD.nextValue() ^ 0xb69c22d));
+                slotName = StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb59), (char) (CharMaskD.nextValue() ^ 0xb69c22d));
                 break;
             case 14:
-                slotName = StringDecoder.decodeTwoChars("", (char) (CharMaskC.nextValue() ^ 0x801b867e), (char) (CharMaskD.nextValue() ^ 0xb69c22c));
+                slotName = StringDecoder.decode("", (char) (CharMaskC.nextValue() ^ 0x801b867e), (char) (CharMaskD.nextValue() ^ 0xb69c22c));
                 break;
             case 15:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskD.nextValue() ^ 0xb69c2cc), (char) (CharMaskC.nextValue() ^ 0x801b865c), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb4f));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskD.nextValue() ^ 0xb69c2cc), (char) (CharMaskC.nextValue() ^ 0x801b865c), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4f));
                 break;
             case 16:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskD.nextValue() ^ 0xb69c212), (char) (CharMaskC.nextValue() ^ 0x801b8678), (char) (CharMaskB.nextValue() ^ 0x75958440));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskD.nextValue() ^ 0xb69c212), (char) (CharMaskC.nextValue() ^ 0x801b8678), (char) (CharMaskB.nextValue() ^ 0x75958440));
                 break;
             case 17:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskC.nextValue() ^ 0x801b868e), (char) (CharMaskC.nextValue() ^ 0x801b86b1), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb49));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskC.nextValue() ^ 0x801b868e), (char) (CharMaskC.nextValue() ^ 0x801b86b1), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb49));
                 break;
             case 18:
-                slotName = StringDecoder.decodeTwoChars("", (char) (CharMaskB.nextValue() ^ 0x75958445), (char) (XorShiftRandom.nextValue() ^ 0x2c91eb4d));
+                slotName = StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x75958445), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4d));
                 break;
             case 19:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskC.nextValue() ^ 0x801b8686), (char) (CharMaskD.nextValue() ^ 0xb69c2ae), (char) (CharMaskC.nextValue() ^ 0x801b86d9));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskC.nextValue() ^ 0x801b8686), (char) (CharMaskD.nextValue() ^ 0xb69c2ae), (char) (CharMaskC.nextValue() ^ 0x801b86d9));
                 break;
             case 20:
-                slotName = StringDecoder.decodeThreeChars("", (char) (CharMaskB.nextValue() ^ 0x759584be), (char) (CharMaskB.nextValue() ^ 0x759584ee), (char) (CharMaskB.nextValue() ^ 0x75958441));
+                slotName = StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x759584be), (char) (CharMaskB.nextValue() ^ 0x759584ee), (char) (CharMaskB.nextValue() ^ 0x75958441));
                 break;
         }
         return slotName;

@@ -1,8 +1,5 @@
 package com.landalio;
 
-import S4.j_2;
-import S4.k_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Address;
@@ -10,9 +7,14 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import com.landalio.android.LogBridge;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -32,7 +34,7 @@ public class LocationCollector {
     private static LocationCollector instance;
     private final List<JSONObject> pendingLocations = new ArrayList<>();
     private Object locationClient;
-    private j_2 locationCallback;
+    private LocationCallback locationCallback;
     private LocationRequest locationRequest;
     private boolean locationEnabled = false;
     private Geocoder geocoder;
@@ -46,7 +48,7 @@ public class LocationCollector {
             predicateCounter = 6;
             predicateTarget = 43;
         }
-        LABEL = StringDecoder.decodeLong("", (char) (randomValue ^ 0x2c91eb83), (char) (CharMaskB.getMask() ^ 0x759584dd), (char) (CharMaskB.getMask() ^ 0x75958442));
+        LABEL = StringDecoder.decodePair("", (char) (randomValue ^ 0x2c91eb83), (char) (CharMaskB.nextValue() ^ 0x759584dd), (char) (CharMaskB.nextValue() ^ 0x75958442));
     }
 
     public LocationCollector(Context context) {
@@ -93,15 +95,15 @@ public class LocationCollector {
 
     private void initLocation(Context context) {
         clearPending();
-        if (androidx.core.content.a_2.a(context, StringDecoder.decodeShort("", (char) (CharMaskD.getMask() ^ 0xb69c203), (char) (CharMaskB.getMask() ^ 0x75958447))) == 0 || androidx.core.content.a_2.a(context, StringDecoder.decodeShort("", (char) (CharMaskD.getMask() ^ 0xb69c242), (char) (CharMaskD.getMask() ^ 0xb69c225))) == 0) {
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", (char) (CharMaskD.getMask() ^ 0xb69c203), (char) (CharMaskB.nextValue() ^ 0x75958447))) == 0 || ContextCompat.checkSelfPermission(context, StringDecoder.decode("", (char) (CharMaskD.getMask() ^ 0xb69c242), (char) (CharMaskD.getMask() ^ 0xb69c225))) == 0) {
             try {
-                Class.forName(StringDecoder.decodeShort("", (char) (CharMaskC.getMask() ^ 0x801b86c8), (char) (CharMaskC.getMask() ^ 0x801b86d0)));
+                Class.forName(StringDecoder.decode("", (char) (CharMaskC.getMask() ^ 0x801b86c8), (char) (CharMaskC.getMask() ^ 0x801b86d0)));
                 this.locationEnabled = true;
             } catch (ClassNotFoundException e) {
-                LogBridge.i(StringDecoder.decodeShort("", (char) (CharMaskB.getMask() ^ 0x75958428), (char) (CharMaskC.getMask() ^ 0x801b86dc)), StringDecoder.decodeShort("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb75), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4f)));
+                LogBridge.i(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x75958428), (char) (CharMaskC.getMask() ^ 0x801b86dc)), StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb75), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4f)));
             }
         } else {
-            LogBridge.i(StringDecoder.decodeLong("", (char) (CharMaskB.getMask() ^ 0x7595842a), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb83), (char) (CharMaskD.getMask() ^ 0xb69c22b)), StringDecoder.decodeLong("", (char) (CharMaskB.getMask() ^ 0x759584ec), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb30), (char) (CharMaskB.getMask() ^ 0x75958440)));
+            LogBridge.i(StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x7595842a), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb83), (char) (CharMaskD.getMask() ^ 0xb69c22b)), StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x759584ec), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb30), (char) (CharMaskB.nextValue() ^ 0x75958440)));
         }
         if (!this.locationEnabled) {
             // Opaque control flow; always returns here.
@@ -115,12 +117,12 @@ public class LocationCollector {
                 return;
             }
         }
-        this.locationClient = k_2.a(context);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(context);
         this.locationRequest = new LocationRequest();
-        this.locationRequest.K0(102);
-        this.locationRequest.W(30000L);
-        this.locationRequest.P0(50.0f);
-        class LocationUpdateCallback extends j_2 {
+        this.locationRequest.setPriority(102);
+        this.locationRequest.setInterval(30000L);
+        this.locationRequest.setSmallestDisplacement(50.0f);
+        class LocationUpdateCallback extends LocationCallback {
             public static int predicateTarget;
             public static int predicateModulus = 2;
             public static int predicateCounter = 37;
@@ -135,7 +137,7 @@ public class LocationCollector {
                     return;
                 }
                 LocationCollector collector = LocationCollector.this;
-                List<Location> locations = result.K0();
+                List<Location> locations = result.getLocations();
                 int counter = LocationUpdateCallback.predicateCounter;
                 if ((predicateStep + counter) * counter % predicateModulus != predicateTarget) {
                     LocationUpdateCallback.predicateCounter = getJunkValue();
@@ -153,12 +155,12 @@ public class LocationCollector {
             for (Location location : list) {
                 try {
                     JSONObject locationJson = new JSONObject();
-                    locationJson.put(StringDecoder.decodeShort("", (char) (CharMaskC.getMask() ^ 0x801b86b7), (char) (CharMaskD.getMask() ^ 0xb69c22c)), location.getLatitude());
-                    locationJson.put(StringDecoder.decodeShort("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb3e), (char) (CharMaskC.getMask() ^ 0x801b86db)), location.getLongitude());
-                    locationJson.put(StringDecoder.decodeLong("", (char) (CharMaskC.getMask() ^ 0x801b86c0), (char) (CharMaskB.getMask() ^ 0x75958408), (char) (CharMaskB.getMask() ^ 0x75958441)), location.getAltitude());
-                    locationJson.put(StringDecoder.decodeLong("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebd5), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb02), (char) (CharMaskB.getMask() ^ 0x75958444)), location.getTime());
+                    locationJson.put(StringDecoder.decode("", (char) (CharMaskC.getMask() ^ 0x801b86b7), (char) (CharMaskD.getMask() ^ 0xb69c22c)), location.getLatitude());
+                    locationJson.put(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb3e), (char) (CharMaskC.getMask() ^ 0x801b86db)), location.getLongitude());
+                    locationJson.put(StringDecoder.decodePair("", (char) (CharMaskC.getMask() ^ 0x801b86c0), (char) (CharMaskB.nextValue() ^ 0x75958408), (char) (CharMaskB.nextValue() ^ 0x75958441)), location.getAltitude());
+                    locationJson.put(StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebd5), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb02), (char) (CharMaskB.nextValue() ^ 0x75958444)), location.getTime());
                     if (location.isFromMockProvider()) {
-                        locationJson.put(StringDecoder.decodeShort("", (char) (CharMaskC.getMask() ^ 0x801b86c7), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb48)), true);
+                        locationJson.put(StringDecoder.decode("", (char) (CharMaskC.getMask() ^ 0x801b86c7), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb48)), true);
                     }
                     if (Geocoder.isPresent()) {
                         // The geocoding thread adds the object to the pending list itself.
@@ -192,7 +194,7 @@ public class LocationCollector {
                     }
                     this.pendingLocations.add(locationJson);
                 } catch (JSONException e) {
-                    LogBridge.e(StringDecoder.decodeShort("", (char) (CharMaskD.getMask() ^ 0xb69c258), (char) (CharMaskB.getMask() ^ 0x7595844e)), e.getMessage(), e);
+                    LogBridge.e(StringDecoder.decode("", (char) (CharMaskD.getMask() ^ 0xb69c258), (char) (CharMaskB.nextValue() ^ 0x7595844e)), e.getMessage(), e);
                 }
             }
         }
@@ -204,13 +206,13 @@ public class LocationCollector {
                 List<Address> fromLocation = this.geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (fromLocation != null && !fromLocation.isEmpty()) {
                     Address address = fromLocation.get(0);
-                    locationJson.put(StringDecoder.decodeShort("", (char) (CharMaskB.getMask() ^ 0x7595849f), (char) (CharMaskD.getMask() ^ 0xb69c228)), address.getCountryName());
-                    locationJson.put(StringDecoder.decodeShort("", (char) (CharMaskC.getMask() ^ 0x801b865e), (char) (CharMaskB.getMask() ^ 0x75958444)), address.getCountryCode());
-                    locationJson.put(StringDecoder.decodeShort("", (char) (CharMaskB.getMask() ^ 0x7595844a), (char) (CharMaskD.getMask() ^ 0xb69c229)), address.getAdminArea() != null ? address.getAdminArea() : address.getSubAdminArea());
-                    locationJson.put(StringDecoder.decodeLong("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb87), (char) (CharMaskB.getMask() ^ 0x75958423), (char) (CharMaskD.getMask() ^ 0xb69c22c)), address.getLocality() != null ? address.getLocality() : address.getSubLocality());
+                    locationJson.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x7595849f), (char) (CharMaskD.getMask() ^ 0xb69c228)), address.getCountryName());
+                    locationJson.put(StringDecoder.decode("", (char) (CharMaskC.getMask() ^ 0x801b865e), (char) (CharMaskB.nextValue() ^ 0x75958444)), address.getCountryCode());
+                    locationJson.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x7595844a), (char) (CharMaskD.getMask() ^ 0xb69c229)), address.getAdminArea() != null ? address.getAdminArea() : address.getSubAdminArea());
+                    locationJson.put(StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb87), (char) (CharMaskB.nextValue() ^ 0x75958423), (char) (CharMaskD.getMask() ^ 0xb69c22c)), address.getLocality() != null ? address.getLocality() : address.getSubLocality());
                 }
             } catch (JSONException | IOException e) {
-                LogBridge.e(StringDecoder.decodeShort("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebbc), (char) (0xb69c22c ^ CharMaskD.getMask())), e.getMessage(), e);
+                LogBridge.e(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebbc), (char) (0xb69c22c ^ CharMaskD.getMask())), e.getMessage(), e);
                 return;
             }
             int counter = predicateCounter;
@@ -228,20 +230,20 @@ public class LocationCollector {
     public void removeUpdates() {
         if (this.locationEnabled) {
             try {
-                this.locationClient.getClass().getMethod(StringDecoder.decodeShort("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebf3), (char) (CharMaskC.getMask() ^ 0x801b86de)), j_2.class).invoke(this.locationClient, this.locationCallback);
+                this.locationClient.getClass().getMethod(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebf3), (char) (CharMaskC.getMask() ^ 0x801b86de)), LocationCallback.class).invoke(this.locationClient, this.locationCallback);
             } catch (NoSuchMethodException e) {
-                LogBridge.i(StringDecoder.decodeShort("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebae), (char) (CharMaskB.getMask() ^ 0x75958442)), StringDecoder.decodeLong("", (char) (CharMaskD.getMask() ^ 0xb69c2d9), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebed), (char) (CharMaskC.getMask() ^ 0x801b86dc)));
+                LogBridge.i(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebae), (char) (CharMaskB.nextValue() ^ 0x75958442)), StringDecoder.decodePair("", (char) (CharMaskD.getMask() ^ 0xb69c2d9), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebed), (char) (CharMaskC.getMask() ^ 0x801b86dc)));
             } catch (InvocationTargetException e) {
-                LogBridge.i(StringDecoder.decodeLong("", (char) (CharMaskD.getMask() ^ 0xb69c21e), (char) (CharMaskD.getMask() ^ 0xb69c283), (char) (CharMaskB.getMask() ^ 0x75958440)), StringDecoder.decodeLong("", (char) (CharMaskD.getMask() ^ 0xb69c204), (char) (CharMaskC.getMask() ^ 0x801b86ca), (char) (0x801b86de ^ CharMaskC.getMask())));
+                LogBridge.i(StringDecoder.decodePair("", (char) (CharMaskD.getMask() ^ 0xb69c21e), (char) (CharMaskD.getMask() ^ 0xb69c283), (char) (CharMaskB.nextValue() ^ 0x75958440)), StringDecoder.decodePair("", (char) (CharMaskD.getMask() ^ 0xb69c204), (char) (CharMaskC.getMask() ^ 0x801b86ca), (char) (0x801b86de ^ CharMaskC.getMask())));
             } catch (IllegalAccessException e) {
-                char first = (char) (CharMaskB.getMask() ^ 0x75958453);
+                char first = (char) (CharMaskB.nextValue() ^ 0x75958453);
                 int mask = CharMaskC.getMask();
                 int counter = predicateCounter;
                 if ((predicateStep + counter) * counter % predicateModulus != predicateTarget) {
                     predicateCounter = 88;
                     predicateTarget = getJunkValue();
                 }
-                LogBridge.i(StringDecoder.decodeShort("", first, (char) (mask ^ 0x801b86d9)), StringDecoder.decodeLong("", (char) (CharMaskB.getMask() ^ 0x7595849f), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb46), (char) (0x75958442 ^ CharMaskB.getMask())));
+                LogBridge.i(StringDecoder.decode("", first, (char) (mask ^ 0x801b86d9)), StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x7595849f), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb46), (char) (0x75958442 ^ CharMaskB.nextValue())));
             }
         }
     }
@@ -257,8 +259,8 @@ public class LocationCollector {
                 locationsArray.put(locationJson);
             }
         }
-        jsonArray.put(StringDecoder.decodeShort("", (char) (CharMaskB.getMask() ^ 0x75958404), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4b)));
-        jsonArray.put(StringDecoder.decodeShort("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebe3), (char) (CharMaskB.getMask() ^ 0x75958447)));
+        jsonArray.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x75958404), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4b)));
+        jsonArray.put(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebe3), (char) (CharMaskB.nextValue() ^ 0x75958447)));
         jsonArray.put(locationsArray);
         return jsonArray;
     }
@@ -286,18 +288,18 @@ public class LocationCollector {
             try {
                 Class<?> clientClass = this.locationClient.getClass();
                 char first = (char) (CharMaskD.getMask() ^ 0xb69c2bf);
-                char second = (char) (CharMaskB.getMask() ^ 0x75958473);
-                int mask = CharMaskB.getMask();
+                char second = (char) (CharMaskB.nextValue() ^ 0x75958473);
+                int mask = CharMaskB.nextValue();
                 int counter = predicateCounter;
                 if ((predicateStep + counter) * counter % predicateModulus != predicateTarget) {
                     predicateCounter = 92;
                     predicateTarget = getJunkValue();
                 }
                 char third = (char) (mask ^ 0x75958443);
-                Method method = clientClass.getMethod(StringDecoder.decodeLong("", first, second, third), LocationRequest.class, j_2.class, Looper.class);
+                Method method = clientClass.getMethod(StringDecoder.decodePair("", first, second, third), LocationRequest.class, LocationCallback.class, Looper.class);
                 method.invoke(this.locationClient, this.locationRequest, this.locationCallback, Looper.getMainLooper());
             } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
-                LogBridge.i(StringDecoder.decodeShort("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb74), (char) (CharMaskC.getMask() ^ 0x801b86df)), StringDecoder.decodeShort("", (char) (CharMaskC.getMask() ^ 0x801b8695), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb49)));
+                LogBridge.i(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb74), (char) (CharMaskC.getMask() ^ 0x801b86df)), StringDecoder.decode("", (char) (CharMaskC.getMask() ^ 0x801b8695), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb49)));
             }
         }
     }

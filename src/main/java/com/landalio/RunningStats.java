@@ -1,6 +1,7 @@
 package com.landalio;
 
 import com.landalio.android.LogBridge;
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +28,7 @@ public class RunningStats {
         offsetOne = constantOne();
         stateCounter = 27;
 
-        decodedConstant = StringDecoder.decode("", (char) (XorShiftRandom.key() ^ 0x2c91ebb6), (char) (CharMaskB.key() ^ 0x75958444));
+        decodedConstant = StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebb6), (char) (CharMaskB.nextValue() ^ 0x75958444));
         if (stateCounter * (offsetOne + stateCounter) % checkModulus != 0) {
             stateCounter = constantNinetyThree();
             stateMarker = 24;
@@ -275,7 +276,7 @@ public class RunningStats {
 
     public JSONArray toJsonArray(int precision) {
         String errorMessage = StringDecoder.decode("", (char) (CharMaskA.key() ^ 0xb69c20a), (char) (CharMaskC.key() ^ 0x801b86d0)) +
-                precision + StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b8658), (char) (XorShiftRandom.key() ^ 0x2c91eb4e));
+                precision + StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b8658), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4e));
         if (getCount() < 2) {
             return new JSONArray();
         }
@@ -293,7 +294,7 @@ public class RunningStats {
                     .put(roundValue(getPercentile20(false), 0, precision))
                     .put(roundValue(getPercentile80(false), 0, precision));
         } catch (JSONException jsonEx) {
-            LogBridge.e(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b86a2), (char) (CharMaskB.key() ^ 0x759584a1), (char) (CharMaskC.key() ^ 0x801b86df)),
+            LogBridge.e(StringDecoder.decodePair("", (char) (CharMaskC.key() ^ 0x801b86a2), (char) (CharMaskB.nextValue() ^ 0x759584a1), (char) (CharMaskC.key() ^ 0x801b86df)),
                     errorMessage, jsonEx);
             jsonArr = new JSONArray();
             if ((stateCounter + constantOne()) * stateCounter % checkModulus != stateMarker) {
@@ -306,32 +307,32 @@ public class RunningStats {
     }
 
     public JSONObject toJsonObject(int precision) {
-        String errorMessage = StringDecoder.decode("", (char) (CharMaskB.key() ^ 0x75958441), (char) (CharMaskB.key() ^ 0x75958444)) +
-                precision + StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b86de), (char) (XorShiftRandom.key() ^ 0x2c91eb4c));
+        String errorMessage = StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x75958441), (char) (CharMaskB.nextValue() ^ 0x75958444)) +
+                precision + StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b86de), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4c));
 
         JSONObject object = new JSONObject();
 
         if (getCount() > 0) {
             try {
                 object.put(StringDecoder.decode("", (char) (CharMaskA.key() ^ 0xb69c265), (char) (CharMaskC.key() ^ 0x801b86dd)), roundValue(getMean(), 0, precision));
-                object.put(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b8625), (char) (CharMaskA.key() ^ 0xb69c276), (char) (CharMaskC.key() ^ 0x801b86df)), roundValue(getStdDev(), 0, precision));
-                object.put(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b86bf), (char) (CharMaskA.key() ^ 0xb69c23b), (char) (0x2c91eb4c ^ XorShiftRandom.key())), roundValue(getCount(), 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskC.key() ^ 0x801b8625), (char) (CharMaskA.key() ^ 0xb69c276), (char) (CharMaskC.key() ^ 0x801b86df)), roundValue(getStdDev(), 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskC.key() ^ 0x801b86bf), (char) (CharMaskA.key() ^ 0xb69c23b), (char) (0x2c91eb4c ^ XorShiftRandom.getRandomInt())), roundValue(getCount(), 0, precision));
                 object.put(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b862d), (char) (CharMaskC.key() ^ 0x801b86d0)), roundValue(getSkewness(), 0, precision));
-                object.put(StringDecoder.decode("", (char) (XorShiftRandom.key() ^ 0x2c91ebdf), (char) (CharMaskC.key() ^ 0x801b86e0), (char) (XorShiftRandom.key() ^ 0x2c91eb4f)), roundValue(getKurtosis(), 0, precision));
-                object.put(StringDecoder.decode("", (char) (CharMaskA.key() ^ 0xb69c283), (char) (CharMaskC.key() ^ 0x801b863a), (char) (CharMaskB.key() ^ 0x75958443)), roundValue(minValue, 0, precision));
-                object.put(StringDecoder.decode("", (char) (XorShiftRandom.key() ^ 0x2c91eb92), (char) (CharMaskB.key() ^ 0x75958446)), roundValue(maxValue, 0, precision));
-                object.put(StringDecoder.decode("", (char) (CharMaskB.key() ^ 0x75958473), (char) (XorShiftRandom.key() ^ 0x2c91ebea), (char) (CharMaskC.key() ^ 0x801b86dd)), roundValue(getMedian(), 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebdf), (char) (CharMaskC.key() ^ 0x801b86e0), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4f)), roundValue(getKurtosis(), 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskA.key() ^ 0xb69c283), (char) (CharMaskC.key() ^ 0x801b863a), (char) (CharMaskB.nextValue() ^ 0x75958443)), roundValue(minValue, 0, precision));
+                object.put(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb92), (char) (CharMaskB.nextValue() ^ 0x75958446)), roundValue(maxValue, 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x75958473), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebea), (char) (CharMaskC.key() ^ 0x801b86dd)), roundValue(getMedian(), 0, precision));
                 if (stateCounter * (offsetOne + stateCounter) % constantTwo() != 0) {
                     stateCounter = 43;
                     stateMarker = constantNinetyThree();
                 }
-                object.put(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b861c), (char) (XorShiftRandom.key() ^ 0x2c91eb4b)), roundValue(getPercentile20(false), 0, precision));
-                object.put(StringDecoder.decode("", (char) (CharMaskB.key() ^ 0x759584c6), (char) (XorShiftRandom.key() ^ 0x2c91ebc1), (char) (0x75958444 ^ CharMaskB.key())), roundValue(getPercentile80(false), 0, precision));
+                object.put(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b861c), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4b)), roundValue(getPercentile20(false), 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x759584c6), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebc1), (char) (0x75958444 ^ CharMaskB.nextValue())), roundValue(getPercentile80(false), 0, precision));
 
                 if (doubleValues.size() > 0 || longValues.size() > 0) {
                     if (doubleValues.size() > 0) {
                         HashMap<Double, Long> valueCounts = buildHistogram();
-                        object.put(StringDecoder.decode("", (char) (CharMaskB.key() ^ 0x759584c9), (char) (XorShiftRandom.key() ^ 0x2c91eb4d)), roundValue(histogramMode(valueCounts), 0, precision));
+                        object.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x759584c9), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4d)), roundValue(histogramMode(valueCounts), 0, precision));
 
                         JSONArray histogram = new JSONArray();
                         for (Map.Entry<Double, Long> entry : valueCounts.entrySet()) {
@@ -340,9 +341,9 @@ public class RunningStats {
                             histogramEntry.put(entry.getValue());
                             histogram.put(histogramEntry);
                         }
-                        object.put(StringDecoder.decode("", (char) (XorShiftRandom.key() ^ 0x2c91ebbf), (char) (XorShiftRandom.key() ^ 0x2c91eb48)), histogram);
+                        object.put(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebbf), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb48)), histogram);
                     } else if (longValues.size() > 0) {
-                        object.put(StringDecoder.decode("", (char) (CharMaskB.key() ^ 0x7595845c), (char) (CharMaskA.key() ^ 0xb69c22a)), roundValue(longMode(valueCounts), 0, precision));
+                        object.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x7595845c), (char) (CharMaskA.key() ^ 0xb69c22a)), roundValue(longMode(valueCounts), 0, precision));
 
                         JSONArray histogram = new JSONArray();
                         for (Map.Entry<Long, Long> entry : valueCounts.entrySet()) {
@@ -356,11 +357,11 @@ public class RunningStats {
                                 stateMarker = 47;
                             }
                         }
-                        object.put(StringDecoder.decode("", (char) (CharMaskB.key() ^ 0x75958428), (char) (CharMaskA.key() ^ 0xb69c22b)), histogram);
+                        object.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x75958428), (char) (CharMaskA.key() ^ 0xb69c22b)), histogram);
                     }
                 }
             } catch (JSONException jsonEx) {
-                LogBridge.e(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b863f), (char) (XorShiftRandom.key() ^ 0x2c91eb4e)), errorMessage, jsonEx);
+                LogBridge.e(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b863f), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4e)), errorMessage, jsonEx);
             }
         }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.landalio.android.BehavioButtonTouchListener;
 import com.landalio.android.LogBridge;
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,7 +41,7 @@ public class TouchBatcher {
     private Queue<JSONArray> pendingTouchBatches = new ConcurrentLinkedQueue<>();
     private Queue<JSONArray> pendingBsdkBatches = new ConcurrentLinkedQueue<>();
 
-    private final Map<Integer, TouchSample.TouchTrace> activePointers = new LinkedHashMap<>();
+    private final Map<Integer, TouchSample.TouchStroke> activePointers = new LinkedHashMap<>();
     private final BatchBuffer batchStore = new BatchBuffer();
     private boolean batchingEnabled;
 
@@ -102,7 +103,7 @@ public class TouchBatcher {
     }
 
     public void finishPointerTrace(final MotionEvent event, final int pointerId, final int pointerIndex) {
-        final TouchSample.TouchTrace trace = activePointers.remove(Integer.valueOf(pointerId));
+        final TouchSample.TouchStroke trace = activePointers.remove(Integer.valueOf(pointerId));
         if (trace != null) {
             if ((checkOffset + guardState) * guardState % CHECK_MODULUS != guardExpected) {
                 guardState = 57;
@@ -120,7 +121,7 @@ public class TouchBatcher {
             guardExpected = 99;
         }
         LogBridge.d(StringDecoder.decode("", decodeKey, decodeMask),
-                StringDecoder.decodeExtended("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb08), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb3b), (char) (CharMaskC.maskValue() ^ 0x801b86d8)));
+                StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb08), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb3b), (char) (CharMaskC.maskValue() ^ 0x801b86d8)));
 
         class ResetTask implements Runnable {
             @Override
@@ -138,9 +139,9 @@ public class TouchBatcher {
     }
 
     public void appendMoveEvents(final int action, final MotionEvent event) {
-        for (final Map.Entry<Integer, TouchSample.TouchTrace> entry : activePointers.entrySet()) {
+        for (final Map.Entry<Integer, TouchSample.TouchStroke> entry : activePointers.entrySet()) {
             final int pointerId = entry.getKey();
-            final TouchSample.TouchTrace trac = entry.getValue();
+            final TouchSample.TouchStroke trac = entry.getValue();
             if (trac == null) {
                 continue;
             }
@@ -189,7 +190,7 @@ public class TouchBatcher {
                     }
                 }
 
-                final TouchSample.TouchTrace trace = TouchSample.fromEvent(event,
+                final TouchSample.TouchStroke trace = TouchSample.fromEvent(event,
                         actionIndex, isAmbiguous);
 
                 activePointers.put(pointerId, trace);
@@ -206,9 +207,9 @@ public class TouchBatcher {
                 activePointers.clear();
                 break;
             default:
-                char decodeKey = (char) (CharMaskD.maskValue() ^ 0xb69c234), decodeMask = (char) (CharMaskB.maskValue() ^ 0x7595844e);
+                char decodeKey = (char) (CharMaskD.maskValue() ^ 0xb69c234), decodeMask = (char) (CharMaskB.nextValue() ^ 0x7595844e);
                 LogBridge.w(StringDecoder.decode("", decodeKey, decodeMask),
-                        StringDecoder.decodeExtended("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb33), (char) (CharMaskB.maskValue() ^ 0x759584c8), (char) (CharMaskC.maskValue() ^ 0x801b86d8)) + event);
+                        StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb33), (char) (CharMaskB.nextValue() ^ 0x759584c8), (char) (CharMaskC.maskValue() ^ 0x801b86d8)) + event);
                 break;
         }
     }
@@ -346,7 +347,7 @@ public class TouchBatcher {
         private final boolean bsdkTouch;
         private final List<TouchSample> events;
 
-        private EventBatchTask(final TouchSample.TouchTrace trace) {
+        private EventBatchTask(final TouchSample.TouchStroke trace) {
             bsdkTouch = trace.isBsdkTouch();
             events = trace.getEvents();
         }

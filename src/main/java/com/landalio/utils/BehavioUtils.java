@@ -6,7 +6,7 @@ import com.landalio.android.LogBridge;
 import com.landalio.CharMaskD;
 import com.landalio.CharMaskC;
 import com.landalio.XorShiftRandom;
-import com.landalio.StringDecoder;
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
 import com.landalio.CharMaskB;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +20,7 @@ public class BehavioUtils {
 
     }
 
-    private static final String textValue = StringDecoder.decode("", (char) (CharMaskD.maskD() ^ 0xb69c23e), (char) (CharMaskC.maskC() ^ 0x801b867a), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4a));
+    private static final String textValue = StringDecoder.decodePair("", (char) (CharMaskD.maskD() ^ 0xb69c23e), (char) (CharMaskC.maskC() ^ 0x801b867a), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4a));
 
     public static int stateCode = 65;
 
@@ -65,7 +65,7 @@ public class BehavioUtils {
     }
 
     public static String compress(String string) {
-        StringDecoder.decode("", (char) (CharMaskC.maskC() ^ 0x801b869d), (char) (CharMaskD.maskD() ^ 0xb69c2a5), (char) (CharMaskB.maskB() ^ 0x75958444));
+        StringDecoder.decodePair("", (char) (CharMaskC.maskC() ^ 0x801b869d), (char) (CharMaskD.maskD() ^ 0xb69c2a5), (char) (CharMaskB.nextValue() ^ 0x75958444));
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream(string.length());
             DeflaterOutputStream gzip = new DeflaterOutputStream(out);
@@ -78,7 +78,7 @@ public class BehavioUtils {
             if ((threshold() + gateFlag) * threshold() % divisor != recordedValue) {
                 recordedValue = threshold();
             }
-            LogBridge.e(StringDecoder.decodePair("", (char) (CharMaskD.maskD() ^ 0xb69c256), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4a)), StringDecoder.decode("", (char) (CharMaskC.maskC() ^ 0x801b8697), (char) (CharMaskC.maskC() ^ 0x801b8648), (char) (CharMaskB.maskB() ^ 0x75958441)), ex);
+            LogBridge.e(StringDecoder.decode("", (char) (CharMaskD.maskD() ^ 0xb69c256), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4a)), StringDecoder.decodePair("", (char) (CharMaskC.maskC() ^ 0x801b8697), (char) (CharMaskC.maskC() ^ 0x801b8648), (char) (CharMaskB.nextValue() ^ 0x75958441)), ex);
             return string;
         }
     }
