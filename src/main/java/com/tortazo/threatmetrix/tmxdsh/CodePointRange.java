@@ -55,12 +55,12 @@ public abstract class CodePointRange {
         CodePointRange.stateSeed = 92;
         CodePointRange.checkStep = 1;
         CodePointRange.modulusA = 2;
-        ONE_BYTE = new OneByteRange();
+        ONE_BYTE = new AsciiRange();
         if ((CodePointRange.stateSeed + CodePointRange.checkStep) * CodePointRange.stateSeed % CodePointRange.modulusA != CodePointRange.checkTarget) {
             CodePointRange.stateSeed = 66;
             CodePointRange.checkTarget = sixtyFiveValue();
         }
-        TWO_BYTE = new TwoByteRange();
+        TWO_BYTE = new TwoByteCodeRange();
         THREE_BYTE = new ThreeByteRange();
         if (CodePointRange.stateSeed * (CodePointRange.stateSeed + CodePointRange.checkStep) % CodePointRange.modulusA != 0) {
             CodePointRange.stateSeed = 31;

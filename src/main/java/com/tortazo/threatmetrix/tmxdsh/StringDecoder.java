@@ -259,10 +259,10 @@ public class StringDecoder {
       // The array is sized in UTF-16 units, which is never fewer than the number of code points.
       // When surrogate pairs occur, only the first index entries are used.
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         if ((guardStep + guard) * guard % guardModulus != zero()) {
           guard = 45;
           guardResult = sixtyTwo();
@@ -297,10 +297,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char first) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // Arithmetic works on the offset within the code point's range, not on the raw code point.
         int charValue = codePointRange.toOffset(codePoint);
@@ -344,14 +344,14 @@ public class StringDecoder {
     @Override
     public String decode(String value, char word1, char word2) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       if ((guard + constantB()) * guard % guardModulus != guardResult) {
         guard = 88;
         guardResult = constantA();
       } 
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // This adds word1 + index + word2. SubtractPairDecoder subtracts the same amount.
         destination[index] = codePointRange.fromOffset(codePointRange.toOffset(codePoint) + (word1 + index) + word2);
@@ -394,10 +394,10 @@ public class StringDecoder {
         guard = 49;
         guardResult = constantC();
       } 
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // + and * bind tighter than ^, so this is (2 * charValue + index * step) ^ keyChar. With
         // charValue 3, step 2 and index 1, it is 8 ^ keyChar.
@@ -425,7 +425,7 @@ public class StringDecoder {
     @Override
     public String decode(String value, char key, char step) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       if ((guardStep + guard) * guard % guardModulus != guardResult) {
         guard = constantA();
         guardResult = constantA();
@@ -435,8 +435,8 @@ public class StringDecoder {
         } 
       } 
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // This parses as keyChar ^ (index * step + key), so the XOR is applied last.
         int shift = StringDecoder.getXorKey()[index % StringDecoder.getXorKey().length] ^ index * step + key;
@@ -463,10 +463,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char key, char step) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         if ((constantA() + guardStep) * constantA() % guardModulus != guardResult) {
           guard = constantA();
@@ -504,7 +504,7 @@ public class StringDecoder {
     @Override
     public String decode(String value, char first, char word2) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       if ((guardStep + guard) * guard % constantA() != guardResult) {
         guard = 41;
         guardResult = constantB();
@@ -516,10 +516,10 @@ public class StringDecoder {
           guard = 34;
           guardResult = constantB();
         } 
-        if (!codePointIterator.hasNextCodePoint()) {
+        if (!codePointIterator.hasNext()) {
           return new String(destination, 0, index);
         } 
-        int codePoint = codePointIterator.nextCodePoint();
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // This subtracts first + index, then word2. With first 3, word2 1 and index 2, the offset
         // drops by 6.
@@ -549,14 +549,14 @@ public class StringDecoder {
     @Override
     public String decode(String value, char word1, char first) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       if (guard * (guardStep + guard) % guardModulus != 0) {
         guard = 1;
         guardStep = constantA();
       } 
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         if (guard * (guardStep + guard) % constantB() != 0) {
           guard = constantA();
           guardStep = 67;
@@ -585,10 +585,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char key, char step) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         if ((constantA() + guardStep) * constantA() % guardModulus != guardResult) {
           if (constantA() * (guardStep + constantA()) % guardModulus != 0) {
             guardResult = constantA();
@@ -625,10 +625,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char first) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         if (constantB() * (guardStep + constantB()) % guardModulus != 0) {
           guard = constantB();
           guardStep = constantB();
@@ -663,10 +663,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char myMethod) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // The shift is 2 * myMethod + index. With myMethod 5, the offsets move by 10, 11, 12.
         int decoded = codePointRange.fromOffset(codePointRange.toOffset(codePoint) + (myMethod + myMethod + index));
@@ -701,10 +701,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char word1) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         int offset = codePointRange.toOffset(codePoint);
         if (guard * (guardStep + guard) % guardModulus != 0) {
@@ -744,13 +744,13 @@ public class StringDecoder {
     @Override
     public String decode(String value, char bit) {
       int[] origin = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       if ((constantA() + guardStep) * constantA() % guardModulus != constantB()) {
         guardStep = 58;
       } 
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         if ((constantA() + guardStep) * constantA() % guardModulus != guardResult) {
           guardResult = 62;
         } 
@@ -791,10 +791,10 @@ public class StringDecoder {
         guardResult = constantA();
       } 
       int[] destination = new int[length];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         int shift = key + index;
         int keyChar = StringDecoder.getXorKey()[index % StringDecoder.getXorKey().length];
@@ -833,10 +833,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char first) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // This subtracts first ^ index. With first 6 and index 3, the offset drops by 5.
         int decoded = codePointRange.fromOffset(codePointRange.toOffset(codePoint) - (first ^ index));
@@ -870,10 +870,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char start, char predict) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // This is (index * predict) ^ start. With start 1, predict 2 and index 3, it gives 6 ^ 1 =
         // 7 subtracted from the offset.
@@ -913,10 +913,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char myCharacter) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         // With myCharacter 5, the offsets drop by 5, 6, 7 for the first three code points.
         destination[index] = codePointRange.fromOffset(codePointRange.toOffset(codePoint) - (myCharacter + index));
@@ -960,10 +960,10 @@ public class StringDecoder {
     @Override
     public String decode(String value, char first) {
       int[] destination = new int[value.length()];
-      CodePointIterator codePointIterator = new CodePointIterator(value);
+      StringCursor codePointIterator = new StringCursor(value);
       int index = 0;
-      while (codePointIterator.hasNextCodePoint()) {
-        int codePoint = codePointIterator.nextCodePoint();
+      while (codePointIterator.hasNext()) {
+        int codePoint = codePointIterator.nextChar();
         CodePointRange codePointRange = CodePointRange.forCodePoint(codePoint);
         int offset = codePointRange.toOffset(codePoint);
         if (guard * (constantB() + guard) % guardModulus != 0) {

@@ -1,7 +1,7 @@
 package com.tortazo.threatmetrix.tmxdsh;
 
 // Maps indices onto 0 and the codes 128..2047.
-public final class TwoByteCodeRange extends CodeRange {
+public final class TwoByteCodeRange extends CodePointRange {
 
     /**
      * 1921 is the code 0 plus the 1920 codes 128..2047.
