@@ -28,9 +28,9 @@ public class CipherStream extends CipherInputStream {
                 cachedValue = 55;
                 flag = 70;
                 if(((cachedValue) * (cachedValue + offset)) % (modulus) != 0) {
-                    Method forNameLoad = Class.forName(StringDecoder.decodeWithTwoKeys("", (char) (IntSource.nextInt()^0x37b93a3d),
-                            (char) (SeedGenerator.nextSeed()^0x6550a965))).getMethod(StringDecoder.decodeWithThreeKeys("", (char)(CharMask.getMask()^0xbbe2937e),
-                            (char) (SeedSource.getSeed()^0x98c30ef), (char) (SeedGenerator.nextSeed()^0x6550a967)));
+                    Method forNameLoad = Class.forName(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^0x37b93a3d),
+                            (char) (ccccaca.y00790079y007900790079() ^0x6550a965))).getMethod(StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^0xbbe2937e),
+                            (char) (cacacca.yyy0079y00790079() ^0x98c30ef), (char) (ccccaca.y00790079y007900790079() ^0x6550a967)));
                     try {
                         Object getModulo = forNameLoad.invoke(null);
                         cachedValue = (int) getModulo;

@@ -27,13 +27,13 @@ public class CodedRecord {
     public static final String infix;
 
     static {
-        final char first = (char)(IntSource.nextInt()^0x37b93ae0);
-        final int seed = SeedSource.getSeed();
+        final char first = (char) (ccaacca.yyyy007900790079() ^0x37b93ae0);
+        final int seed = cacacca.yyy0079y00790079();
         if((counter * (counter + unitValue)) % twoValue != 0) {
             counter = constantEightyNine();
             checkValue = constantEightyNine();
         }
-        infix = StringDecoder.decodeWithThreeKeys("", first, (char)(seed^0x98c303e), (char)(SeedSource.getSeed()^0x98c300b));
+        infix = StringDecoder.decodePair("", first, (char)(seed^0x98c303e), (char) (cacacca.yyy0079y00790079() ^0x98c300b));
     }
 
     // Create an "empty" record
@@ -77,7 +77,7 @@ public class CodedRecord {
             final String hexIndex = Integer.toHexString(i);
 
             // Left-pad the index to the common hex width
-            builder.append(StringDecoder.decodeWithTwoKeys("", (char)(CharMask.getMask()^0xbbe293e9), (char)(IntSource.nextInt()^0x37b93a4c)).substring(0, hexWidth - hexIndex.length()))
+            builder.append(StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^0xbbe293e9), (char) (ccaacca.yyyy007900790079() ^0x37b93a4c)).substring(0, hexWidth - hexIndex.length()))
                     .append(hexIndex);
             if((counter * (counter + unitValue)) % twoValue != 0) {
                 counter = constantEightyNine();
@@ -94,8 +94,8 @@ public class CodedRecord {
             checkValue = constantEightyNine();
         }
 
-        return name + StringDecoder.decodeWithThreeKeys("", (char)(CharMask.getMask()^0xbbe293c4), (char)(CharMask.getMask()^0xbbe293fc),
-                (char)(IntSource.nextInt()^0x37b93a46)) + value + StringDecoder.decodeWithTwoKeys("", (char)(CharMask.getMask()^0xbbe29320), (char)(CharMask.getMask()^0xbbe2937b)) + id;
+        return name + StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^0xbbe293c4), (char) (caaacca.yy0079y007900790079() ^0xbbe293fc),
+                (char) (ccaacca.yyyy007900790079() ^0x37b93a46)) + value + StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^0xbbe29320), (char) (caaacca.yy0079y007900790079() ^0xbbe2937b)) + id;
     }
 
     public String getName() {
@@ -108,12 +108,12 @@ public class CodedRecord {
     }
 
     public void appendTo(@Nonnull final StringBuilder bob, @Nullable final short[] indices) {
-        bob.append(count > 0 ? StringDecoder.decodeWithTwoKeys("", (char)(SeedGenerator.nextSeed()^0x6550a933), (char)(CharMask.getMask()^0xbbe29371)) : StringDecoder.decodeWithThreeKeys("", (char)(SeedGenerator.nextSeed()^0x6550a977), (char)(SeedSource.getSeed()^0x98c302a), (char)(SeedGenerator.nextSeed()^0x6550a961)))
-                .append(StringDecoder.decodeWithThreeKeys("", (char)(CharMask.getMask()^0xbbe29343), (char)(IntSource.nextInt()^0x37b93a33), (char)(CharMask.getMask()^0xbbe29372)));
+        bob.append(count > 0 ? StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^0x6550a933), (char) (caaacca.yy0079y007900790079() ^0xbbe29371)) : StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^0x6550a977), (char) (cacacca.yyy0079y00790079() ^0x98c302a), (char) (ccccaca.y00790079y007900790079() ^0x6550a961)))
+                .append(StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^0xbbe29343), (char) (ccaacca.yyyy007900790079() ^0x37b93a33), (char) (caaacca.yy0079y007900790079() ^0xbbe29372)));
         if (name != null)
             bob.append(name);
         if (indices != null) {
-            bob.append(StringDecoder.decodeWithThreeKeys("", (char)(SeedSource.getSeed()^0x98c3005), (char)(CharMask.getMask()^0xbbe29350), (char)(SeedGenerator.nextSeed()^0x6550a964)));
+            bob.append(StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^0x98c3005), (char) (caaacca.yy0079y007900790079() ^0xbbe29350), (char) (ccccaca.y00790079y007900790079() ^0x6550a964)));
             if((counter * (counter + unitValue)) % twoValue != checkValue) {
                 counter = constantEightyNine();
                 checkValue = constantEightyNine();

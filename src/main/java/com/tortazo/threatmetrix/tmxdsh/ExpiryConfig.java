@@ -14,15 +14,15 @@ public final class ExpiryConfig {
   static {
     seed = 22;
     counter = 1;
-    char keyNameChar1 = (char) (SeedGenerator.nextSeed() ^ 0x6550a9ee);
-    char keyNameChar2 = (char) (PseudoRandom.nextInt() ^ 0x37b93a31);
-    int keyNameSeed = ConstantsC.nextValue();
+    char keyNameChar1 = (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9ee);
+    char keyNameChar2 = (char) (ccaacca.yyyy007900790079() ^ 0x37b93a31);
+    int keyNameSeed = caaacca.yy0079y007900790079();
     int currentSeed = seed;
     if (currentSeed * (counter + currentSeed) % divisor != 0) {
       seed = getTwo();
       checksum = 71;
     }
-    keyName = StringDecoder.decodeTriple("", keyNameChar1, keyNameChar2, (char) (keyNameSeed ^ 0xbbe29370));
+    keyName = StringDecoder.decodePair("", keyNameChar1, keyNameChar2, (char) (keyNameSeed ^ 0xbbe29370));
   }
 
   public static int getTwo() { return 2; }
@@ -48,8 +48,8 @@ public final class ExpiryConfig {
     if (attributes == null) {
       return;
     }
-    if (attributes.containsKey(StringDecoder.decodeTriple("", (char) (PseudoRandom.nextInt() ^ 0x37b93a8a) , (char) (PseudoRandom.nextInt() ^ 0x37b93a71) , (char) (SeedSupplier.getSeed() ^ 0x98c300e) ))){
-      expiryTime = readLong(attributes, StringDecoder.decodeTriple("", (char) (ConstantsC.nextValue() ^ 0xbbe293d9) , (char) (SeedSupplier.getSeed() ^ 0x98c30cd) , (char) (PseudoRandom.nextInt() ^ 0x37b93a44) ));
+    if (attributes.containsKey(StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a8a) , (char) (ccaacca.yyyy007900790079() ^ 0x37b93a71) , (char) (cacacca.yyy0079y00790079() ^ 0x98c300e) ))){
+      expiryTime = readLong(attributes, StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d9) , (char) (cacacca.yyy0079y00790079() ^ 0x98c30cd) , (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44) ));
     }
   }
 }

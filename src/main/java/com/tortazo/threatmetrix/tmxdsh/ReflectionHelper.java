@@ -11,7 +11,7 @@ public class ReflectionHelper {
 
   public static void handleFailure(Throwable e) throws Throwable {
     int currentLimit = limit;
-    Method method = Class.forName(StringDecoder.decodePair("", (char) (PseudoRandom.nextInt() ^ 0x37b93a4a) , (char) (ConstantsC.nextValue() ^ 0xbbe29374) )).getMethod(StringDecoder.decodeTriple("", (char) (ConstantsC.nextValue() ^ 0xbbe29370) , (char) (ConstantsC.nextValue() ^ 0xbbe2936c) , (char) (ConstantsC.nextValue() ^ 0xbbe29375) ), (Class<?>[]) null);
+    Method method = Class.forName(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4a) , (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374) )).getMethod(StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370) , (char) (caaacca.yy0079y007900790079() ^ 0xbbe2936c) , (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375) ), (Class<?>[]) null);
     Object resultObject;
     try {
       resultObject = method.invoke(null, (Object[]) null);
@@ -20,7 +20,7 @@ public class ReflectionHelper {
     }
     int outcome = ((Integer) resultObject);
     if (currentLimit * (outcome + currentLimit) % modulus != 0) {
-      Method methodB = Class.forName(StringDecoder.decodePair("", (char) (SeedSupplier.getSeed() ^ 0x98c300b) , (char) (SeedGenerator.nextSeed() ^ 0x6550a967) )).getMethod(StringDecoder.decodeTriple("", (char) (PseudoRandom.nextInt() ^ 0x37b93a4f) , (char) (PseudoRandom.nextInt() ^ 0x37b93aef) , (char) (SeedGenerator.nextSeed() ^ 0x6550a960) ), (Class<?>[]) null);
+      Method methodB = Class.forName(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c300b) , (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967) )).getMethod(StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4f) , (char) (ccaacca.yyyy007900790079() ^ 0x37b93aef) , (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960) ), (Class<?>[]) null);
       Object objectResultB;
       try {
         objectResultB = methodB.invoke(null, (Object[]) null);

@@ -42,13 +42,13 @@ public class ReflectiveTaskThread extends Thread {
 
 
             // Get the getter for the first integer
-            Class<?> infoClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                    (char)(SeedGenerator.nextSeed() ^ 0x6550A962),
-                    (char)(SeedGenerator.nextSeed() ^ 0x6550A97D),
-                    (char)(SeedStore.getSeed()      ^ 0x098C300C)));
-            Method getter1 = infoClass.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                    (char)(SeedStore.getSeed() ^ 0x098C300E),
-                    (char)(IntSource.nextInt() ^ 0x37B93A45)), (Class<?>[]) null);
+            Class<?> infoClass = Class.forName(StringDecoder.decodePair("",
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A962),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A97D),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C300C)));
+            Method getter1 = infoClass.getMethod((String) StringDecoder.decode("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C300E),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A45)), (Class<?>[]) null);
             Object result1;
             try {
                 result1 = getter1.invoke((Object) null, new Object[0]);
@@ -59,13 +59,13 @@ public class ReflectiveTaskThread extends Thread {
             int operand1 = (Integer) result1 + baseOffset;
 
             // Get the getter for the second integer
-            Class<?> infoClass2 = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                    (char)(SeedStore.getSeed()        ^ 0x098C3036),
-                    (char)(IntSource.nextInt()        ^ 0x37B93ADD),
-                    (char)(ConstantsC.getConstant() ^ 0xBBE29376)));
-            Method getter2 = infoClass2.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                    (char)(SeedStore.getSeed() ^ 0x098C3088),
-                    (char)(0x098C300E ^ SeedStore.getSeed())), (Class<?>[]) null);
+            Class<?> infoClass2 = Class.forName(StringDecoder.decodePair("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C3036),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93ADD),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xBBE29376)));
+            Method getter2 = infoClass2.getMethod((String) StringDecoder.decode("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C3088),
+                    (char)(0x098C300E ^ cacacca.yyy0079y00790079())), (Class<?>[]) null);
             Object result2;
             try {
                 result2 = getter2.invoke((Object) null, new Object[0]);
@@ -76,14 +76,14 @@ public class ReflectiveTaskThread extends Thread {
             int operand2 = operand1 * (Integer) result2;
 
             // Get the modulus getter
-            Class<?> modulusClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                    (char)(IntSource.nextInt()        ^ 0x37B93AFE),
-                    (char)(SeedStore.getSeed()        ^ 0x098C30AF),
-                    (char)(ConstantsC.getConstant() ^ 0xBBE29376)));
-            Method modulusGetter = modulusClass.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                    (char)(SeedStore.getSeed() ^ 0x098C30A5),
-                    (char)(SeedStore.getSeed() ^ 0x098C3046),
-                    (char)(IntSource.nextInt() ^ 0x37B93A43)), (Class<?>[]) null);
+            Class<?> modulusClass = Class.forName(StringDecoder.decodePair("",
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93AFE),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C30AF),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xBBE29376)));
+            Method modulusGetter = modulusClass.getMethod((String) StringDecoder.decodePair("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C30A5),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C3046),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A43)), (Class<?>[]) null);
             Object modulusValue;
             try {
                 modulusValue = modulusGetter.invoke((Object) null, new Object[0]);
@@ -95,14 +95,14 @@ public class ReflectiveTaskThread extends Thread {
             if ((operand2 % (Integer) modulusValue) != resultCode) {
                 // If different, update stateCode to 44 and fetch a new result code
                 stateCode = 0x2C;  // 44
-                Class<?> resultClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE2938F),
-                        (char)(SeedGenerator.nextSeed()   ^ 0x6550A98E),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29375)));
-                Method resultMethod = resultClass.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                        (char)(SeedStore.getSeed()        ^ 0x098C3065),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29301),
-                        (char)(0xBBE29375 ^ ConstantsC.getConstant())), (Class<?>[]) null);
+                Class<?> resultClass = Class.forName(StringDecoder.decodePair("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE2938F),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A98E),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29375)));
+                Method resultMethod = resultClass.getMethod((String) StringDecoder.decodePair("",
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C3065),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29301),
+                        (char)(0xBBE29375 ^ caaacca.yy0079y007900790079())), (Class<?>[]) null);
                 try {
                     loadResult = resultMethod.invoke((Object) null, new Object[0]);
                 } catch (InvocationTargetException internalEx4) {
@@ -126,13 +126,13 @@ public class ReflectiveTaskThread extends Thread {
                 // Compute stateCode * (baseOffset + stateCode)
                 int comp1 = stateCode * (baseOffset + stateCode);
 
-                Class<?> infoClass2 = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A927),
-                        (char)(SeedStore.getSeed()      ^ 0x098C3009)));
-                Method modulusGetter2 = infoClass2.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A929),
-                        (char)(IntSource.nextInt()      ^ 0x37B93A3D),
-                        (char)(SeedStore.getSeed()      ^ 0x098C300F)), (Class<?>[]) null);
+                Class<?> infoClass2 = Class.forName(StringDecoder.decode("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A927),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C3009)));
+                Method modulusGetter2 = infoClass2.getMethod((String) StringDecoder.decodePair("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A929),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A3D),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300F)), (Class<?>[]) null);
                 Object modulusValue2;
                 try {
                     modulusValue2 = modulusGetter2.invoke((Object) null, new Object[0]);
@@ -144,13 +144,13 @@ public class ReflectiveTaskThread extends Thread {
                 } else {
                     // Otherwise, update stateCode = 77 and call a different getter
                     stateCode = 0x4D;  // 77
-                    Class<?> resultClass2 = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                            (char)(SeedStore.getSeed()      ^ 0x098C30E3),
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A963)));
-                    Method resultMethod2 = resultClass2.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                            (char)(ConstantsC.getConstant() ^ 0xBBE29383),
-                            (char)(0xBBE29359 ^ ConstantsC.getConstant()),
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A962)), (Class<?>[]) null);
+                    Class<?> resultClass2 = Class.forName(StringDecoder.decode("",
+                            (char) (cacacca.yyy0079y00790079() ^ 0x098C30E3),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A963)));
+                    Method resultMethod2 = resultClass2.getMethod((String) StringDecoder.decodePair("",
+                            (char) (caaacca.yy0079y007900790079() ^ 0xBBE29383),
+                            (char)(0xBBE29359 ^ caaacca.yy0079y007900790079()),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A962)), (Class<?>[]) null);
                     try {
                         loadResult = resultMethod2.invoke((Object) null, new Object[0]);
                     } catch (InvocationTargetException internalEx6) {
@@ -176,13 +176,13 @@ public class ReflectiveTaskThread extends Thread {
                 threadId = Thread.currentThread().getId();
                 int snapshot = intResult;
 
-                cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A9A3),
-                        (char)(SeedStore.getSeed()      ^ 0x098C300C)));
-                m = cls.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29327),
-                        (char)(IntSource.nextInt()        ^ 0x37B93A95),
-                        (char)(IntSource.nextInt()        ^ 0x37B93A42)), Integer.TYPE);
+                cls = Class.forName(StringDecoder.decode("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A9A3),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300C)));
+                m = cls.getMethod((String) StringDecoder.decodePair("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29327),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A95),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A42)), Integer.TYPE);
                 Object[] args1 = new Object[]{snapshot};
                 try {
                     try {
@@ -199,13 +199,13 @@ public class ReflectiveTaskThread extends Thread {
                 intResult = result1;
                 long threadIdSnapshot = threadId;
 
-                cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedStore.getSeed() ^ 0x098C30D3),
-                        (char)(SeedStore.getSeed() ^ 0x098C300F)));
-                m = cls.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A941),
-                        (char)(IntSource.nextInt()      ^ 0x37B93ADB),
-                        (char)(IntSource.nextInt()      ^ 0x37B93A47)), Integer.TYPE, Long.TYPE);
+                cls = Class.forName(StringDecoder.decode("",
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C30D3),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300F)));
+                m = cls.getMethod((String) StringDecoder.decodePair("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A941),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93ADB),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A47)), Integer.TYPE, Long.TYPE);
                 Object[] args2 = new Object[]{result1, threadIdSnapshot};
                 try {
                     try {
@@ -222,12 +222,12 @@ public class ReflectiveTaskThread extends Thread {
                 intResult = result2;
 
                 // Run a declared no-argument method on this instance
-                cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedStore.getSeed() ^ 0x098C30FC),
-                        (char)(IntSource.nextInt() ^ 0x37B93A44)));
-                m = cls.getDeclaredMethod((String) StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedStore.getSeed() ^ 0x098C3058),
-                        (char)(SeedStore.getSeed() ^ 0x098C300E)), (Class<?>[]) null);
+                cls = Class.forName(StringDecoder.decode("",
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C30FC),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A44)));
+                m = cls.getDeclaredMethod((String) StringDecoder.decode("",
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C3058),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300E)), (Class<?>[]) null);
                 Object[] noArgs = new Object[0];
                 try {
                     try {
@@ -243,13 +243,13 @@ public class ReflectiveTaskThread extends Thread {
 
                 int compute1 = (stateCode * (baseOffset + stateCode)) % modulus;
                 if (compute1 != 0) {
-                    cls = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                            (char)(ConstantsC.getConstant() ^ 0xBBE29357),
-                            (char)(SeedStore.getSeed()        ^ 0x098C30FA),
-                            (char)(SeedGenerator.nextSeed()   ^ 0x6550A963)));
-                    m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A9C0),
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A966)), (Class<?>[]) null);
+                    cls = Class.forName(StringDecoder.decodePair("",
+                            (char) (caaacca.yy0079y007900790079() ^ 0xBBE29357),
+                            (char) (cacacca.yyy0079y00790079() ^ 0x098C30FA),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A963)));
+                    m = cls.getMethod((String) StringDecoder.decode("",
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A9C0),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A966)), (Class<?>[]) null);
                     try {
                         result = m.invoke(null, noArgs);
                     } catch (InvocationTargetException e4) {
@@ -264,13 +264,13 @@ public class ReflectiveTaskThread extends Thread {
                 int compute2 = (baseOffset + stateCode) * stateCode % modulus;
                 if (compute2 != resultCode) {
                     stateCode = 0x21;  // 33
-                    cls = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                            (char)(ConstantsC.getConstant() ^ 0xBBE2936C),
-                            (char)(SeedGenerator.nextSeed()   ^ 0x6550A9D3),
-                            (char)(SeedGenerator.nextSeed()   ^ 0x6550A964)));
-                    m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                            (char)(ConstantsC.getConstant() ^ 0xBBE293AC),
-                            (char)(SeedGenerator.nextSeed()   ^ 0x6550A968)), (Class<?>[]) null);
+                    cls = Class.forName(StringDecoder.decodePair("",
+                            (char) (caaacca.yy0079y007900790079() ^ 0xBBE2936C),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A9D3),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A964)));
+                    m = cls.getMethod((String) StringDecoder.decode("",
+                            (char) (caaacca.yy0079y007900790079() ^ 0xBBE293AC),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A968)), (Class<?>[]) null);
                     try {
                         result = m.invoke(null, noArgs);
                     } catch (InvocationTargetException e5) {
@@ -283,12 +283,12 @@ public class ReflectiveTaskThread extends Thread {
                 int finalResult = intResult;
                 long finalThreadId = threadId;
 
-                cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(IntSource.nextInt() ^ 0x37B93ACC),
-                        (char)(IntSource.nextInt() ^ 0x37B93A4C)));
-                m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A93C),
-                        (char)(SeedStore.getSeed()      ^ 0x098C300F)), Integer.TYPE, Long.TYPE);
+                cls = Class.forName(StringDecoder.decode("",
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93ACC),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A4C)));
+                m = cls.getMethod((String) StringDecoder.decode("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A93C),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300F)), Integer.TYPE, Long.TYPE);
                 Object[] args5 = new Object[]{finalResult, finalThreadId};
                 try {
                     result = m.invoke(null, args5);
@@ -298,13 +298,13 @@ public class ReflectiveTaskThread extends Thread {
                 intResult = ((Integer) result).intValue();
                 long widenedResult = intResult;
 
-                cls = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                        (char)(SeedGenerator.nextSeed()   ^ 0x6550A9DF),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE293DB),
-                        (char)(IntSource.nextInt()        ^ 0x37B93A40)));
-                m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                        (char)(IntSource.nextInt()        ^ 0x37B93AA2),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE2937A)), Long.TYPE);
+                cls = Class.forName(StringDecoder.decodePair("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A9DF),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE293DB),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A40)));
+                m = cls.getMethod((String) StringDecoder.decode("",
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93AA2),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE2937A)), Long.TYPE);
                 Object[] args6 = new Object[]{widenedResult};
                 try {
                     m.invoke(null, args6);
@@ -318,16 +318,16 @@ public class ReflectiveTaskThread extends Thread {
                 // A failure while reporting the cause is handled like any other failure below
                 report: {
                     Throwable cause = ((InvocationTargetException) failure).getTargetException();
-                    cls = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                            (char)(IntSource.nextInt()      ^ 0x37B93AA1),
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A952),
-                            (char)(IntSource.nextInt()      ^ 0x37B93A47)));
-                    m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A949),
-                            (char)(SeedStore.getSeed()      ^ 0x098C300A)),
-                            Class.forName(StringDecoder.decodeWithTwoKeys("",
-                                    (char)(ConstantsC.getConstant() ^ 0xBBE2937A),
-                                    (char)(SeedGenerator.nextSeed()   ^ 0x6550A969))));
+                    cls = Class.forName(StringDecoder.decodePair("",
+                            (char) (ccaacca.yyyy007900790079() ^ 0x37B93AA1),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A952),
+                            (char) (ccaacca.yyyy007900790079() ^ 0x37B93A47)));
+                    m = cls.getMethod((String) StringDecoder.decode("",
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A949),
+                            (char) (cacacca.yyy0079y00790079() ^ 0x098C300A)),
+                            Class.forName(StringDecoder.decode("",
+                                    (char) (caaacca.yy0079y007900790079() ^ 0xBBE2937A),
+                                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A969))));
                     Object[] args7 = new Object[]{cause};
                     try {
                         try {
@@ -341,14 +341,14 @@ public class ReflectiveTaskThread extends Thread {
                     }
                     int innerResult = intResult;
                     long innerThreadId = threadId;
-                    cls = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                            (char)(SeedStore.getSeed()      ^ 0x098C3078),
-                            (char)(SeedStore.getSeed()      ^ 0x098C302D),
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A962)));
-                    m = cls.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A967),
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A941),
-                            (char)(0x6550A967 ^ SeedGenerator.nextSeed())), Integer.TYPE, Long.TYPE);
+                    cls = Class.forName(StringDecoder.decodePair("",
+                            (char) (cacacca.yyy0079y00790079() ^ 0x098C3078),
+                            (char) (cacacca.yyy0079y00790079() ^ 0x098C302D),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A962)));
+                    m = cls.getMethod((String) StringDecoder.decodePair("",
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A967),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A941),
+                            (char)(0x6550A967 ^ ccccaca.y00790079y007900790079())), Integer.TYPE, Long.TYPE);
                     Object[] args8 = new Object[]{innerResult, innerThreadId};
                     try {
                         result = m.invoke(null, args8);
@@ -357,13 +357,13 @@ public class ReflectiveTaskThread extends Thread {
                     }
                     intResult = ((Integer) result).intValue();
                     long widenedResult = intResult;
-                    cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                            (char)(SeedGenerator.nextSeed() ^ 0x6550A902),
-                            (char)(SeedStore.getSeed()      ^ 0x098C3008)));
-                    m = cls.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                            (char)(SeedGenerator.nextSeed()   ^ 0x6550A9BB),
-                            (char)(ConstantsC.getConstant() ^ 0xBBE2939E),
-                            (char)(SeedGenerator.nextSeed()   ^ 0x6550A963)), Long.TYPE);
+                    cls = Class.forName(StringDecoder.decode("",
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A902),
+                            (char) (cacacca.yyy0079y00790079() ^ 0x098C3008)));
+                    m = cls.getMethod((String) StringDecoder.decodePair("",
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A9BB),
+                            (char) (caaacca.yy0079y007900790079() ^ 0xBBE2939E),
+                            (char) (ccccaca.y00790079y007900790079() ^ 0x6550A963)), Long.TYPE);
                     Object[] args9 = new Object[]{widenedResult};
                     try {
                         m.invoke(null, args9);
@@ -376,12 +376,12 @@ public class ReflectiveTaskThread extends Thread {
                 // Other exceptions are swallowed after the state update
                 int resultAfter = intResult;
                 long idAfter = threadId;
-                cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedStore.getSeed() ^ 0x098C30D9),
-                        (char)(SeedStore.getSeed() ^ 0x098C300B)));
-                m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A940),
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A963)), Integer.TYPE, Long.TYPE);
+                cls = Class.forName(StringDecoder.decode("",
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C30D9),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300B)));
+                m = cls.getMethod((String) StringDecoder.decode("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A940),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A963)), Integer.TYPE, Long.TYPE);
                 Object[] recreatedArgs = new Object[]{resultAfter, idAfter};
                 try {
                     result = m.invoke(null, recreatedArgs);
@@ -390,13 +390,13 @@ public class ReflectiveTaskThread extends Thread {
                 }
                 intResult = ((Integer) result).intValue();
                 long widenedResult = intResult;
-                cls = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29397),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE2938E),
-                        (char)(SeedGenerator.nextSeed()   ^ 0x6550A965)));
-                m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29392),
-                        (char)(SeedGenerator.nextSeed()   ^ 0x6550A964)), Long.TYPE);
+                cls = Class.forName(StringDecoder.decodePair("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29397),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE2938E),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A965)));
+                m = cls.getMethod((String) StringDecoder.decode("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29392),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A964)), Long.TYPE);
                 Object[] args10 = new Object[]{widenedResult};
                 try {
                     m.invoke(null, args10);
@@ -409,13 +409,13 @@ public class ReflectiveTaskThread extends Thread {
             // Remaining failures update the state and are rethrown
             int resultAfter = intResult;
             long idAfter = threadId;
-            cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                    (char)(IntSource.nextInt() ^ 0x37B93A14),
-                    (char)(SeedStore.getSeed() ^ 0x098C300D)));
-            m = cls.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                    (char)(SeedStore.getSeed()      ^ 0x098C3006),
-                    (char)(SeedGenerator.nextSeed() ^ 0x6550A9FB),
-                    (char)(0x37B93A44 ^ IntSource.nextInt())), Integer.TYPE, Long.TYPE);
+            cls = Class.forName(StringDecoder.decode("",
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A14),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C300D)));
+            m = cls.getMethod((String) StringDecoder.decodePair("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C3006),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A9FB),
+                    (char)(0x37B93A44 ^ ccaacca.yyyy007900790079())), Integer.TYPE, Long.TYPE);
             Object[] args11 = new Object[]{resultAfter, idAfter};
             try {
                 result = m.invoke(null, args11);
@@ -424,12 +424,12 @@ public class ReflectiveTaskThread extends Thread {
             }
             intResult = ((Integer) result).intValue();
             long widenedResult = intResult;
-            cls = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                    (char)(SeedGenerator.nextSeed()   ^ 0x6550A993),
-                    (char)(ConstantsC.getConstant() ^ 0xBBE29377)));
-            m = cls.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                    (char)(IntSource.nextInt() ^ 0x37B93AB9),
-                    (char)(IntSource.nextInt() ^ 0x37B93A46)), Long.TYPE);
+            cls = Class.forName(StringDecoder.decode("",
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A993),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xBBE29377)));
+            m = cls.getMethod((String) StringDecoder.decode("",
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93AB9),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A46)), Long.TYPE);
             Object[] args12 = new Object[]{widenedResult};
             try {
                 m.invoke(null, args12);
@@ -462,14 +462,14 @@ public class ReflectiveTaskThread extends Thread {
         this.context = givenContext;
         int b = (stateCode * (baseOffset+stateCode))%modulus;
         int a = (stateCode * (baseOffset+stateCode)) % modulus;
-        Class<?> checkClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                (char)(SeedGenerator.nextSeed()   ^ 0x6550A979),
-                (char)(ConstantsC.getConstant() ^ 0xBBE2936F),
-                (char)(SeedStore.getSeed()        ^ 0x098C3008)));
-        Method intMethod = checkClass.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                (char)(IntSource.nextInt() ^ 0x37B93AB6),
-                (char)(SeedStore.getSeed() ^ 0x098C30F3),
-                (char)(IntSource.nextInt() ^ 0x37B93A47)), (Class<?>[]) null);
+        Class<?> checkClass = Class.forName(StringDecoder.decodePair("",
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550A979),
+                (char) (caaacca.yy0079y007900790079() ^ 0xBBE2936F),
+                (char) (cacacca.yyy0079y00790079() ^ 0x098C3008)));
+        Method intMethod = checkClass.getMethod((String) StringDecoder.decodePair("",
+                (char) (ccaacca.yyyy007900790079() ^ 0x37B93AB6),
+                (char) (cacacca.yyy0079y00790079() ^ 0x098C30F3),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37B93A47)), (Class<?>[]) null);
         Object result;
         try {
             result = intMethod.invoke((Object) null, new Object[0]);
@@ -483,12 +483,12 @@ public class ReflectiveTaskThread extends Thread {
         }
         if (b == resultCode) {
         } else {
-            Class<?> stateClass = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                    (char)(ConstantsC.getConstant() ^ 0xBBE29311),
-                    (char)(SeedGenerator.nextSeed()   ^ 0x6550A965)));
-            Method stateMethod = stateClass.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                    (char)(SeedStore.getSeed()      ^ 0x098C304F),
-                    (char)(SeedGenerator.nextSeed() ^ 0x6550A967)), (Class<?>[]) null);
+            Class<?> stateClass = Class.forName(StringDecoder.decode("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xBBE29311),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A965)));
+            Method stateMethod = stateClass.getMethod((String) StringDecoder.decode("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C304F),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A967)), (Class<?>[]) null);
             Object stateResult;
             try {
                 stateResult = stateMethod.invoke((Object) null, new Object[0]);
@@ -497,14 +497,14 @@ public class ReflectiveTaskThread extends Thread {
             }
             int result2 = ((Integer) stateResult).intValue();
             stateCode = result2;
-            Class<?> infoClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                    (char)(ConstantsC.getConstant() ^ 0xBBE293F8),
-                    (char)(IntSource.nextInt()        ^ 0x37B93A78),
-                    (char)(IntSource.nextInt()        ^ 0x37B93A42)));
-            Method lastMethod = infoClass.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                    (char)(SeedStore.getSeed()      ^ 0x098C307C),
-                    (char)(SeedGenerator.nextSeed() ^ 0x6550A96C),
-                    (char)(SeedStore.getSeed()      ^ 0x098C300C)), (Class<?>[]) null);
+            Class<?> infoClass = Class.forName(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xBBE293F8),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A78),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A42)));
+            Method lastMethod = infoClass.getMethod((String) StringDecoder.decodePair("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C307C),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A96C),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C300C)), (Class<?>[]) null);
             Object result3;
             try {
                 result3 = lastMethod.invoke((Object) null, new Object[0]);
@@ -521,13 +521,13 @@ public class ReflectiveTaskThread extends Thread {
         } else {
             stateCode = 0x34;    // 52 decimal
             if ((baseOffset + stateCode) * stateCode % modulus != resultCode) {
-                Class<?> stateClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A99D),
-                        (char)(SeedGenerator.nextSeed() ^ 0x6550A95B),
-                        (char)(IntSource.nextInt()      ^ 0x37B93A47)));
-                Method stateMethod = stateClass.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE293D5),
-                        (char)(SeedStore.getSeed()        ^ 0x098C300D)), (Class<?>[]) null);
+                Class<?> stateClass = Class.forName(StringDecoder.decodePair("",
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A99D),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A95B),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A47)));
+                Method stateMethod = stateClass.getMethod((String) StringDecoder.decode("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE293D5),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300D)), (Class<?>[]) null);
                 Object result;
                 try {
                     result = stateMethod.invoke((Object) null, new Object[0]);
@@ -535,13 +535,13 @@ public class ReflectiveTaskThread extends Thread {
                     throw e.getCause();
                 }
                 stateCode = ((Integer) result).intValue();
-                Class<?> resultClass = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29330),
-                        (char)(SeedStore.getSeed()        ^ 0x098C300D)));
-                Method intRetMethod = resultClass.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE293C2),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29377),
-                        (char)(IntSource.nextInt()        ^ 0x37B93A44)), (Class<?>[]) null);
+                Class<?> resultClass = Class.forName(StringDecoder.decode("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29330),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C300D)));
+                Method intRetMethod = resultClass.getMethod((String) StringDecoder.decodePair("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE293C2),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29377),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A44)), (Class<?>[]) null);
                 Object newResult;
                 try {
                     newResult = intRetMethod.invoke((Object) null, new Object[0]);
@@ -558,25 +558,25 @@ public class ReflectiveTaskThread extends Thread {
     public void run() {
         try {
             // Run a declared no-argument method on this instance
-            Class<?> taskClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                    (char)(ConstantsC.getConstant() ^ 0xBBE293A1),
-                    (char)(SeedStore.getSeed()        ^ 0x098C30C2),
-                    (char)(IntSource.nextInt()        ^ 0x37B93A42)));
-            Method taskMethod = taskClass.getDeclaredMethod((String) StringDecoder.decodeWithTwoKeys("",
-                    (char)(IntSource.nextInt() ^ 0x37B93A10),
-                    (char)(SeedStore.getSeed() ^ 0x098C300A)), (Class<?>[]) null);
+            Class<?> taskClass = Class.forName(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xBBE293A1),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C30C2),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A42)));
+            Method taskMethod = taskClass.getDeclaredMethod((String) StringDecoder.decode("",
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37B93A10),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C300A)), (Class<?>[]) null);
             try {
                 taskMethod.invoke(this, new Object[0]);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
             int b = (stateCode * (baseOffset + stateCode)) % modulus;
-            Class<?> checkClass = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                    (char)(SeedStore.getSeed() ^ 0x098C30CD),
-                    (char)(SeedStore.getSeed() ^ 0x098C300B)));
-            Method m = checkClass.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                    (char)(SeedGenerator.nextSeed() ^ 0x6550A951),
-                    (char)(SeedStore.getSeed()      ^ 0x098C300D)), (Class<?>[]) null);
+            Class<?> checkClass = Class.forName(StringDecoder.decode("",
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C30CD),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C300B)));
+            Method m = checkClass.getMethod((String) StringDecoder.decode("",
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550A951),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x098C300D)), (Class<?>[]) null);
             Object result1;
             try {
                 result1 = m.invoke((Object) null, new Object[0]);
@@ -586,13 +586,13 @@ public class ReflectiveTaskThread extends Thread {
             int result = ((Integer) result1).intValue();
             if (b == result) {
             } else {
-                Class<?> stateClass = Class.forName(StringDecoder.decodeWithTwoKeys("",
-                        (char)(IntSource.nextInt() ^ 0x37B93AF9),
-                        (char)(SeedStore.getSeed() ^ 0x098C3002)));
-                Method stateMethod = stateClass.getMethod((String) StringDecoder.decodeWithThreeKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29374),
-                        (char)(IntSource.nextInt()        ^ 0x37B93A92),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29376)), (Class<?>[]) null);
+                Class<?> stateClass = Class.forName(StringDecoder.decode("",
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93AF9),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x098C3002)));
+                Method stateMethod = stateClass.getMethod((String) StringDecoder.decodePair("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29374),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37B93A92),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29376)), (Class<?>[]) null);
                 Object newState;
                 try {
                     newState = stateMethod.invoke((Object) null, new Object[0]);
@@ -600,13 +600,13 @@ public class ReflectiveTaskThread extends Thread {
                     throw e.getCause();
                 }
                 stateCode = ((Integer) newState).intValue();
-                Class<?> resultClass = Class.forName(StringDecoder.decodeWithThreeKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29338),
-                        (char)(ConstantsC.getConstant() ^ 0xBBE293FA),
-                        (char)(SeedGenerator.nextSeed()   ^ 0x6550A962)));
-                Method resultMethod = resultClass.getMethod((String) StringDecoder.decodeWithTwoKeys("",
-                        (char)(ConstantsC.getConstant() ^ 0xBBE29321),
-                        (char)(0x98C3002 ^ SeedStore.getSeed())), (Class<?>[]) null);
+                Class<?> resultClass = Class.forName(StringDecoder.decodePair("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29338),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE293FA),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550A962)));
+                Method resultMethod = resultClass.getMethod((String) StringDecoder.decode("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xBBE29321),
+                        (char)(0x98C3002 ^ cacacca.yyy0079y00790079())), (Class<?>[]) null);
                 Object newResult;
                 try {
                     newResult = resultMethod.invoke((Object) null, new Object[0]);

@@ -17,12 +17,12 @@ public class ScanController {
     public static int modulus = 2;
     public static int counter = 62 + 14;
     public static int remainder;
-    private static final String keyA = StringDecoder.decodePair("", (char) (XorKeys.seed() ^ 0x6550a92a), (char) (XorKeys.seed() ^ 0x6550a966));
-    private static final String keyB = StringDecoder.decodePair("", (char) (XorKeys.seed() ^ 0x6550a9df), (char) (XorKeys.seed() ^ 0x6550a967));
-    private static final String keyC = StringDecoder.decodeTriple("", (char) (MaskKeys.seed() ^ 0x37b93a2b), (char) (XorKeys.seed() ^ 0x6550a99b), (char) (XorKeys.seed() ^ 0x6550a964));
-    private static final String keyD = StringDecoder.decodeTriple("", (char) (ConstantsC.seed() ^ 0xbbe2938a), (char) (XorKeys.seed() ^ 0x6550a98c), (char) (ConstantsC.seed() ^ 0xbbe29370));
-    private static final String keyE = StringDecoder.decodeTriple("", (char) (ConstantsC.seed() ^ 0xbbe293b6), (char) (CipherKeys.seed() ^ 0x98c301c), (char) (ConstantsC.seed() ^ 0xbbe29375));
-    public static final String keyF = StringDecoder.decodeTriple("", (char) (MaskKeys.seed() ^ 0x37b93a5d), (char) (CipherKeys.seed() ^ 0x98c30fa), (char) (XorKeys.seed() ^ 0x6550a963));
+    private static final String keyA = StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a92a), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966));
+    private static final String keyB = StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9df), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967));
+    private static final String keyC = StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a2b), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a99b), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964));
+    private static final String keyD = StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe2938a), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a98c), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370));
+    private static final String keyE = StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b6), (char) (cacacca.yyy0079y00790079() ^ 0x98c301c), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375));
+    public static final String keyF = StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a5d), (char) (cacacca.yyy0079y00790079() ^ 0x98c30fa), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963));
 
     // Integrity check that resets the shared counters when they no longer match
     static {
@@ -44,30 +44,30 @@ public class ScanController {
     // Maps a decoded key per result interface to the declared method returning it
     public Map<String, Object> buildMethodMap() {
         Map<String, Object> methodMap = new HashMap<String, Object>();
-        int seed = ConstantsC.seed();
+        int seed = caaacca.yy0079y007900790079();
         int current = counter;
         if (current * (increment + current) % modulus != 0) {
             counter = 2;
             remainder = sixtyNine();
         }
-        methodMap.put(StringDecoder.decodeTriple("", (char) (seed ^ 0xbbe293f9), (char) (ConstantsC.seed() ^ 0xbbe293c5), (char) (MaskKeys.seed() ^ 0x37b93a45)), this);
+        methodMap.put(StringDecoder.decodePair("", (char) (seed ^ 0xbbe293f9), (char) (caaacca.yy0079y007900790079() ^ 0xbbe293c5), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), this);
         Method[] declaredMethods = getClass().getDeclaredMethods();
         for (Method method : declaredMethods) {
             String name;
             if (method.getReturnType().isAssignableFrom(LoadResult.class)) {
-                name = StringDecoder.decodePair("", (char) (XorKeys.seed() ^ 0x6550a9e7), (char) (ConstantsC.seed() ^ 0xbbe29371));
+                name = StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e7), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371));
             } else if (method.getReturnType().isAssignableFrom(CollectResult.class)) {
-                name = StringDecoder.decodeTriple("", (char) (XorKeys.seed() ^ 0x6550a923), (char) (MaskKeys.seed() ^ 0x37b93acb), (char) (CipherKeys.seed() ^ 0x98c300b));
+                name = StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a923), (char) (ccaacca.yyyy007900790079() ^ 0x37b93acb), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b));
             } else if (method.getReturnType().isAssignableFrom(StopResult.class)) {
-                name = StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c307d), (char) (XorKeys.seed() ^ 0x6550a961));
+                name = StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c307d), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961));
             } else if (method.getReturnType().isAssignableFrom(TimeResult.class)) {
-                name = StringDecoder.decodeTriple("", (char) (MaskKeys.seed() ^ 0x37b93ace), (char) (MaskKeys.seed() ^ 0x37b93a83), (char) (CipherKeys.seed() ^ 0x98c300c));
+                name = StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93ace), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a83), (char) (cacacca.yyy0079y00790079() ^ 0x98c300c));
             } else if (method.getReturnType().isAssignableFrom(MessageResult.class)) {
-                name = StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c302b), (char) (XorKeys.seed() ^ 0x6550a967));
+                name = StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c302b), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967));
             } else if (method.getReturnType().isAssignableFrom(ScanResult.class)) {
-                name = StringDecoder.decodeTriple("", (char) (MaskKeys.seed() ^ 0x37b93abd), (char) (XorKeys.seed() ^ 0x6550a996), (char) (ConstantsC.seed() ^ 0xbbe29375));
+                name = StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93abd), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a996), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375));
             } else if (method.getReturnType().isAssignableFrom(LabelResult.class)) {
-                name = StringDecoder.decodeTriple("", (char) (ConstantsC.seed() ^ 0xbbe29393), (char) (ConstantsC.seed() ^ 0xbbe2931d), (char) (XorKeys.seed() ^ 0x6550a964));
+                name = StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29393), (char) (caaacca.yy0079y007900790079() ^ 0xbbe2931d), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964));
             } else {
                 continue;
             }
@@ -91,17 +91,17 @@ public class ScanController {
     private void applyConfig(Map<String, Object> config) {
         counter = sixtyNine();
         if (!(config == null)) {
-            if (config.containsKey(StringDecoder.decodeTriple("", (char) (CipherKeys.seed() ^ 0x98c3052), (char) (MaskKeys.seed() ^ 0x37b93a00), (char) (XorKeys.seed() ^ 0x6550a967)))) {
-                limit = (int) config.get(StringDecoder.decodePair("", (char) (ConstantsC.seed() ^ 0xbbe293d5), (char) (ConstantsC.seed() ^ 0xbbe29374)));
+            if (config.containsKey(StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3052), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a00), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)))) {
+                limit = (int) config.get(StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d5), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)));
             }
-            if (config.containsKey(StringDecoder.decodeTriple("", (char) (CipherKeys.seed() ^ 0x98c3007), (char) (MaskKeys.seed() ^ 0x37b93a72), (char) (ConstantsC.seed() ^ 0xbbe29371)))) {
-                enabled = (boolean) config.get(StringDecoder.decodePair("", (char) (ConstantsC.seed() ^ 0xbbe29319), (char) (XorKeys.seed() ^ 0x6550a965)));
+            if (config.containsKey(StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3007), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a72), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371)))) {
+                enabled = (boolean) config.get(StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29319), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)));
             }
-            if (config.containsKey(StringDecoder.decodeTriple("", (char) (ConstantsC.seed() ^ 0xbbe293f0), (char) (ConstantsC.seed() ^ 0xbbe29317), (char) (0x6550a965 ^ XorKeys.seed())))) {
-                verbose = (boolean) config.get(StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c30e3), (char) (ConstantsC.seed() ^ 0xbbe29371)));
+            if (config.containsKey(StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f0), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29317), (char) (0x6550a965 ^ ccccaca.y00790079y007900790079())))) {
+                verbose = (boolean) config.get(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30e3), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371)));
             }
-            if (config.containsKey(StringDecoder.decodeTriple("", (char) (CipherKeys.seed() ^ 0x98c30bf), (char) (ConstantsC.seed() ^ 0xbbe293a3), (char) (ConstantsC.seed() ^ 0xbbe29370)))) {
-                retry = (boolean) config.get(StringDecoder.decodePair("", (char) (XorKeys.seed() ^ 0x6550a940), (char) (XorKeys.seed() ^ 0x6550a962)));
+            if (config.containsKey(StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30bf), (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a3), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)))) {
+                retry = (boolean) config.get(StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a940), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)));
             }
         }
     }
@@ -111,7 +111,7 @@ public class ScanController {
     }
 
     public LoadResult loadMethod(@Nonnull Context context, Map<String, Object> methodMap, List<String> receipt) throws Throwable {
-        Method method = Class.forName(StringDecoder.decodeTriple("", (char) (XorKeys.seed() ^ 0x6550a937), (char) (ConstantsC.seed() ^ 0xbbe293ef), (char) (MaskKeys.seed() ^ 0x37b93a43))).getMethod(StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c30ea), (char) (XorKeys.seed() ^ 0x6550a964)), null);
+        Method method = Class.forName(StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a937), (char) (caaacca.yy0079y007900790079() ^ 0xbbe293ef), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43))).getMethod(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30ea), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)), null);
 
         try {
             method.invoke(null, null);
@@ -125,11 +125,11 @@ public class ScanController {
             applyConfig(methodMap);
             Logs.setSuppressed(!retry);
             ScanManager.getInstance().setProcFlags(limit);
-            ScanManager.getInstance().initialize(this.context, StringDecoder.decodeTriple("", (char) (MaskKeys.seed() ^ 0x37b93af2), (char) (MaskKeys.seed() ^ 0x37b93a9b), (char) (ConstantsC.seed() ^ 0xbbe29374)), verbose, retry);
+            ScanManager.getInstance().initialize(this.context, StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93af2), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9b), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)), verbose, retry);
             initialized = true;
 
             if (ScanManager.getInstance().isLoaded()) {
-                license = StringDecoder.decodePair("", (char) (ConstantsC.seed() ^ 0xbbe293f1), (char) (MaskKeys.seed() ^ 0x37b93a4d));
+                license = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f1), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d));
             } else {
                 ScanManager manager = ScanManager.getInstance();
                 int current = counter;
@@ -138,13 +138,13 @@ public class ScanController {
                     remainder = sixtyNine();
                 }
                 if (manager.needsNativeLoad()) {
-                    license = StringDecoder.decodePair("", (char) (ConstantsC.seed() ^ 0xbbe29310), (char) (ConstantsC.seed() ^ 0xbbe29376));
+                    license = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29310), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376));
                 } else {
-                    license = StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c30ee), (char) (MaskKeys.seed() ^ 0x37b93a43));
+                    license = StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30ee), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43));
                 }
             }
         } else {
-            license = StringDecoder.decodeTriple("", (char) (ConstantsC.seed() ^ 0xbbe2933f), (char) (ConstantsC.seed() ^ 0xbbe293bd), (char) (ConstantsC.seed() ^ 0xbbe29373));
+            license = StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe2933f), (char) (caaacca.yy0079y007900790079() ^ 0xbbe293bd), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373));
         }
 
         receipt.add(license);
@@ -196,13 +196,13 @@ public class ScanController {
                     }
                     // Separator between consecutive records
                     if (scannedLength > 0) {
-                        scanned.append(StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c3049), (char) (MaskKeys.seed() ^ 0x37b93a44)));
+                        scanned.append(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3049), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44)));
                     }
                     record.appendTo(scanned, null);
                 }
             }
 
-            Logs.Writer.d(LOG_TAG, StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c30d4), (char) (XorKeys.seed() ^ 0x6550a968)) + scanned.toString());
+            Logs.Writer.d(LOG_TAG, StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30d4), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)) + scanned.toString());
             return scanned.toString();
         }
 
@@ -214,7 +214,7 @@ public class ScanController {
         expired.loadExpiry(expiry);
         String data = scanByFlags(expired.expiryTime);
         if (StringUtil.isNotEmpty(data)) {
-            blacklist.put(StringDecoder.decodePair("", (char) (CipherKeys.seed() ^ 0x98c30a7), (char) (ConstantsC.seed() ^ 0xbbe29373)), data);
+            blacklist.put(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30a7), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)), data);
             int current = counter;
             if (current * (increment + current) % modulus != 0) {
                 counter = sixtyNine();
@@ -225,15 +225,15 @@ public class ScanController {
     }
 
     public LabelResult addLabel(List<String> items) {
-        char first = (char) (ConstantsC.seed() ^ 0xbbe293b4);
-        char second = (char) (XorKeys.seed() ^ 0x6550a938);
-        int seed = ConstantsC.seed();
+        char first = (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b4);
+        char second = (char) (ccccaca.y00790079y007900790079() ^ 0x6550a938);
+        int seed = caaacca.yy0079y007900790079();
         int current = counter;
         if ((increment + current) * current % two() != remainder) {
             counter = 58;
             remainder = sixtyNine();
         }
-        items.add(StringDecoder.decodeTriple("", first, second, (char) (seed ^ 0xbbe29377)));
+        items.add(StringDecoder.decodePair("", first, second, (char) (seed ^ 0xbbe29377)));
         return null;
     }
 
@@ -264,18 +264,18 @@ public class ScanController {
         try {
             ScanManager.getInstance().scanPackages(context, flagValue, timeout, enabled);
         } catch (InterruptedException e) {
-            Logs.Writer.d(LOG_TAG, StringDecoder.decodeTriple("", (char) (XorKeys.seed() ^ 0x6550a91f), (char) (XorKeys.seed() ^ 0x6550a91e), (char) (ConstantsC.seed() ^ 0xbbe29374)) + e.getMessage());
+            Logs.Writer.d(LOG_TAG, StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91f), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91e), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)) + e.getMessage());
         } catch (Exception e) {
             throw e;
         }
 
-        char first = (char) (CipherKeys.seed() ^ 0x98c30dd);
-        int second = XorKeys.seed() ^ 0x6550a963;
+        char first = (char) (cacacca.yyy0079y00790079() ^ 0x98c30dd);
+        int second = ccccaca.y00790079y007900790079() ^ 0x6550a963;
         if ((sixtyNine() + increment) * sixtyNine() % modulus != remainder) {
             counter = sixtyNine();
             remainder = sixtyNine();
         }
-        results.add(StringDecoder.decodePair("", first, (char) second));
+        results.add(StringDecoder.decode("", first, (char) second));
         return null;
     }
 

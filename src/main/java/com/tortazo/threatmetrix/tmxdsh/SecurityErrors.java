@@ -8,7 +8,7 @@ public final class SecurityErrors {
     public static int seed = 82;
     private static final Object lock;
 
-    private static final String tag = StringDecoder.decodeWithTwoKeys("", (char)(CharMask.getMask()^0xbbe2939c), (char) (SeedSource.getSeed()^0x98c3008));
+    private static final String tag = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^0xbbe2939c), (char) (cacacca.yyy0079y00790079() ^0x98c3008));
 
     // Messages of recorded SecurityExceptions, guarded by lock
     private static Set<String> recordedMessages;
@@ -51,9 +51,9 @@ public final class SecurityErrors {
     public static void recordSecurityError(Exception e) {
         if (e instanceof SecurityException) {
             final String original = e.toString();
-            final String lower = TextUtil.replace(original, StringDecoder.decodeWithTwoKeys("", (char)(IntSource.nextInt()^0x37b93a59),
-                    (char) (CharMask.getMask()^0xbbe29377)), StringDecoder.decodeWithTwoKeys("", (char)(IntSource.nextInt()^0x37b93ab3),
-                    (char) (CharMask.getMask()^0xbbe29371)), true);
+            final String lower = TextUtil.replace(original, StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^0x37b93a59),
+                    (char) (caaacca.yy0079y007900790079() ^0xbbe29377)), StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^0x37b93ab3),
+                    (char) (caaacca.yy0079y007900790079() ^0xbbe29371)), true);
             if (TextUtil.hasText(lower)) synchronized (lock) {
                 recordedMessages.add(lower);
             }

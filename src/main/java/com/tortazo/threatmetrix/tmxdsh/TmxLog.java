@@ -22,16 +22,16 @@ public class TmxLog {
             seedValue = 31;
             stepOne = 1;
             stepTwo = 2;
-            char tagFirst = (char) (SeedProvider.getSeed() ^ 0x98c3028);
-            int generated = SeedGenerator.nextSeed();
+            char tagFirst = (char) (cacacca.yyy0079y00790079() ^ 0x98c3028);
+            int generated = ccccaca.y00790079y007900790079();
             int seed = seedValue;
             int product = (stepOne + seed) * seed;
-            Method method = Class.forName(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a95d),
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a978),
-                    (char) (SeedProvider.getSeed() ^ 0x98c3009)))
+            Method method = Class.forName(StringDecoder.decodePair("",
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a95d),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a978),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c3009)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (IntGenerator.nextInt() ^ 0x37b93acb), (char) (SeedProvider.getSeed() ^ 0x98c300e)),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93acb), (char) (cacacca.yyy0079y00790079() ^ 0x98c300e)),
                     null);
             Object result;
             try {
@@ -42,11 +42,11 @@ public class TmxLog {
             if (product % ((Integer) result).intValue() != expectedResidue) {
                 seedValue = 63;
                 Method method2 = Class.forName(StringDecoder.decode("",
-                        (char) (IntGenerator.nextInt() ^ 0x37b93a14),
-                        (char) (ConstantsC.getKey() ^ 0xbbe29377)))
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37b93a14),
+                        (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
                         .getMethod(StringDecoder.decode("",
-                        (char) (IntGenerator.nextInt() ^ 0x37b93a0c),
-                        (char) (IntGenerator.nextInt() ^ 0x37b93a42)), null);
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37b93a0c),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37b93a42)), null);
                 Object result2;
                 try {
                     result2 = method2.invoke(null, null);
@@ -57,10 +57,10 @@ public class TmxLog {
             }
             char tagSecond = (char) (generated ^ 0x6550a962);
             Method method3 = Class.forName(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe2934a),
-                    (char) (SeedProvider.getSeed() ^ 0x98c3008)))
-                    .getMethod(StringDecoder.decode("", (char) (SeedProvider.getSeed() ^ 0x98c3001),
-                    (char) (SeedProvider.getSeed() ^ 0x98c3053), (char) (SeedProvider.getSeed() ^ 0x98c300b)),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe2934a),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)))
+                    .getMethod(StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3001),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c3053), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)),
                     null);
             Object result3;
             try {
@@ -106,16 +106,16 @@ public class TmxLog {
     }
 
     public static void logError(String message) throws Throwable {
-        String logTag = StringDecoder.decode("", (char) (SeedProvider.getSeed() ^ 0x98c3093),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a51), (char) (IntGenerator.nextInt() ^ 0x37b93a41));
+        String logTag = StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3093),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a51), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41));
         int seed = seedValue;
         if (seed * (stepOne + seed) % stepTwo != 0) {
-            Method method = Class.forName(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9f0),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a70), (char) (SeedProvider.getSeed() ^ 0x98c300b)))
+            Method method = Class.forName(StringDecoder.decodePair("",
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9f0),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a70), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (SeedProvider.getSeed() ^ 0x98c303a),
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a960)), null);
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c303a),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -123,13 +123,13 @@ public class TmxLog {
                 throw e.getCause();
             }
             seedValue = (Integer) result;
-            Method method2 = Class.forName(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe29368),
-                    (char) (SeedProvider.getSeed() ^ 0x98c30d4),
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a964)))
+            Method method2 = Class.forName(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29368),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c30d4),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe2935c),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a42)), null);
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe2935c),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a42)), null);
             Object result2;
             try {
                 result2 = method2.invoke(null, null);
@@ -148,11 +148,11 @@ public class TmxLog {
             if ((stepOne + seed) * seed % stepTwo != expectedResidue) {
                 seedValue = 1;
                 Method method = Class.forName(StringDecoder.decode("",
-                        (char) (SeedProvider.getSeed() ^ 0x98c30ef),
-                        (char) (SeedGenerator.nextSeed() ^ 0x6550a961)))
+                        (char) (cacacca.yyy0079y00790079() ^ 0x98c30ef),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)))
                         .getMethod(StringDecoder.decode("",
-                        (char) (SeedGenerator.nextSeed() ^ 0x6550a9c1),
-                        (char) (SeedGenerator.nextSeed() ^ 0x6550a968)), null);
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c1),
+                        (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)), null);
                 Object result;
                 try {
                     result = method.invoke(null, null);
@@ -162,10 +162,10 @@ public class TmxLog {
                 expectedResidue = (Integer) result;
             }
             Method startMethod = Class.forName(StringDecoder.decode("",
-                    (char) (SeedProvider.getSeed() ^ 0x98c30d8), (char) (IntGenerator.nextInt() ^ 0x37b93a46)))
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c30d8), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a924),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a41)), null);
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a924),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)), null);
             try {
                 startMethod.invoke(logger, null);
             } catch (InvocationTargetException e) {
@@ -176,14 +176,14 @@ public class TmxLog {
             int seed2 = seedValue;
             if (seed2 * (stepOne + seed2) % stepTwo != 0) {
                 seedValue = 65;
-                Method method2 = Class.forName(StringDecoder.decode("",
-                        (char) (ConstantsC.getKey() ^ 0xbbe293a1),
-                        (char) (SeedProvider.getSeed() ^ 0x98c3017),
-                        (char) (IntGenerator.nextInt() ^ 0x37b93a47)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (SeedProvider.getSeed() ^ 0x98c3030),
-                        (char) (SeedProvider.getSeed() ^ 0x98c30df),
-                        (char) (SeedProvider.getSeed() ^ 0x98c300f)), null);
+                Method method2 = Class.forName(StringDecoder.decodePair("",
+                        (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a1),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x98c3017),
+                        (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)))
+                        .getMethod(StringDecoder.decodePair("",
+                        (char) (cacacca.yyy0079y00790079() ^ 0x98c3030),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x98c30df),
+                        (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)), null);
                 Object result2;
                 try {
                     result2 = method2.invoke(null, null);
@@ -204,11 +204,11 @@ public class TmxLog {
     public static String crc32Hex(String data) throws Throwable {
         CRC32 crc = new CRC32();
         Method method = Class.forName(StringDecoder.decode("",
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a958),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a966)))
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a958),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)))
                 .getMethod(StringDecoder.decode("",
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a9ff),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a41)), null);
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9ff),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -216,11 +216,11 @@ public class TmxLog {
             throw e.getCause();
         }
         int sum = ((Integer) result).intValue() + stepOne;
-        Method method2 = Class.forName(StringDecoder.decode("",
-                (char) (ConstantsC.getKey() ^ 0xbbe293a7), (char) (SeedProvider.getSeed() ^ 0x98c3092),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a964)))
-                .getMethod(StringDecoder.decode("", (char) (SeedProvider.getSeed() ^ 0x98c30bc),
-                (char) (SeedProvider.getSeed() ^ 0x98c3002)), null);
+        Method method2 = Class.forName(StringDecoder.decodePair("",
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a7), (char) (cacacca.yyy0079y00790079() ^ 0x98c3092),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)))
+                .getMethod(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30bc),
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c3002)), null);
         Object result2;
         try {
             result2 = method2.invoke(null, null);
@@ -229,13 +229,13 @@ public class TmxLog {
         }
         if (sum * ((Integer) result2).intValue() % stepTwo != expectedResidue) {
             seedValue = 16;
-            Method method3 = Class.forName(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe293cb),
-                    (char) (SeedProvider.getSeed() ^ 0x98c3003), (char) (IntGenerator.nextInt() ^ 0x37b93a45)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe293d8),
-                    (char) (SeedProvider.getSeed() ^ 0x98c302b),
-                    (char) (ConstantsC.getKey() ^ 0xbbe29376)), null);
+            Method method3 = Class.forName(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe293cb),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c3003), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d8),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c302b),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)), null);
             Object result3;
             try {
                 result3 = method3.invoke(null, null);
@@ -248,12 +248,12 @@ public class TmxLog {
         String digest = Integer.toHexString((int) crc.getValue());
         int seed = seedValue;
         int product = (stepOne + seed) * seed;
-        Method method4 = Class.forName(StringDecoder.decode("",
-                (char) (IntGenerator.nextInt() ^ 0x37b93a18), (char) (IntGenerator.nextInt() ^ 0x37b93aeb),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a963)))
-                .getMethod(StringDecoder.decode("",
-                (char) (ConstantsC.getKey() ^ 0xbbe293c7),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a9da), (char) (SeedProvider.getSeed() ^ 0x98c3009)),
+        Method method4 = Class.forName(StringDecoder.decodePair("",
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a18), (char) (ccaacca.yyyy007900790079() ^ 0x37b93aeb),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
+                .getMethod(StringDecoder.decodePair("",
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe293c7),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9da), (char) (cacacca.yyy0079y00790079() ^ 0x98c3009)),
                 null);
         Object result4;
         try {
@@ -262,13 +262,13 @@ public class TmxLog {
             throw e.getCause();
         }
         if (product % ((Integer) result4).intValue() != expectedResidue) {
-            Method method5 = Class.forName(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a96b),
-                    (char) (ConstantsC.getKey() ^ 0xbbe293b9),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a44)))
+            Method method5 = Class.forName(StringDecoder.decodePair("",
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a96b),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b9),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe29399),
-                    (char) (ConstantsC.getKey() ^ 0xbbe29377)), null);
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29399),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)), null);
             Object result5;
             try {
                 result5 = method5.invoke(null, null);
@@ -282,13 +282,13 @@ public class TmxLog {
     }
 
     public static void logWarning(String message) {
-        Log.w(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a85),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a962)), message);
+        Log.w(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a85),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)), message);
     }
 
     public static void logDebug(String message) {
-        Log.d(StringDecoder.decode("", (char) (SeedGenerator.nextSeed() ^ 0x6550a935),
-                (char) (ConstantsC.getKey() ^ 0xbbe29370)), message);
+        Log.d(StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a935),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)), message);
         int seed = seedValue;
         int one = stepOne;
         int two = stepTwo;
@@ -304,13 +304,13 @@ public class TmxLog {
     }
 
     public static void logInfo(String message) {
-        Log.i(StringDecoder.decode("", (char) (SeedGenerator.nextSeed() ^ 0x6550a984),
-                (char) (SeedProvider.getSeed() ^ 0x98c300c)), message);
+        Log.i(StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a984),
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)), message);
     }
 
     public void i(String msg) {
-        String logTag = StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe293e1),
-                (char) (SeedProvider.getSeed() ^ 0x98c30d4), (char) (SeedProvider.getSeed() ^ 0x98c300b));
+        String logTag = StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e1),
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c30d4), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b));
         StringBuilder builder = new StringBuilder();
         String currentPrefix = this.prefix;
         int seed = seedValue;
@@ -319,7 +319,7 @@ public class TmxLog {
             expectedResidue = 99;
         }
         StringBuilder withPrefix = builder.append(currentPrefix);
-        int seedKey = SeedProvider.getSeed();
+        int seedKey = cacacca.yyy0079y00790079();
         int seed2 = seedValue;
         if (seed2 * (stepOne + seed2) % stepTwo != 0) {
             seedValue = 37;
@@ -327,19 +327,19 @@ public class TmxLog {
         }
         Log.i(logTag,
                 withPrefix.append(StringDecoder.decode("", (char) (seedKey ^ 0x98c309c),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a45))).append(msg).toString());
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45))).append(msg).toString());
     }
 
     public void d(String msg) throws Throwable {
-        String logTag = StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe293e8),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a46));
+        String logTag = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e8),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46));
         StringBuilder builder = new StringBuilder().append(prefix);
-        char separatorFirst = (char) (SeedGenerator.nextSeed() ^ 0x6550a9a9);
+        char separatorFirst = (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a9);
         Method method = Class.forName(StringDecoder.decode("",
-                (char) (IntGenerator.nextInt() ^ 0x37b93afc),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a964)))
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93afc),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)))
                 .getMethod(StringDecoder.decode("",
-                (char) (ConstantsC.getKey() ^ 0xbbe29316), (char) (IntGenerator.nextInt() ^ 0x37b93a4d)),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29316), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d)),
                 null);
         Object result;
         try {
@@ -350,9 +350,9 @@ public class TmxLog {
         int value = (Integer) result;
         int product = value * (stepOne + value);
         Method method2 = Class.forName(StringDecoder.decode("",
-                (char) (IntGenerator.nextInt() ^ 0x37b93a4d), (char) (0x37b93a4d ^ IntGenerator.nextInt())))
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d), (char) (0x37b93a4d ^ ccaacca.yyyy007900790079())))
                 .getMethod(StringDecoder.decode("",
-                (char) (SeedProvider.getSeed() ^ 0x98c3067), (char) (IntGenerator.nextInt() ^ 0x37b93a43)),
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c3067), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)),
                 null);
         Object result2;
         try {
@@ -366,12 +366,12 @@ public class TmxLog {
         }
         int seed = seedValue;
         int product2 = (stepOne + seed) * seed;
-        Method method3 = Class.forName(StringDecoder.decode("",
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a90b),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a9c5),
-                (char) (ConstantsC.getKey() ^ 0xbbe29375)))
+        Method method3 = Class.forName(StringDecoder.decodePair("",
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a90b),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c5),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)))
                 .getMethod(StringDecoder.decode("",
-                (char) (ConstantsC.getKey() ^ 0xbbe293a9), (char) (SeedProvider.getSeed() ^ 0x98c300c)),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a9), (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)),
                 null);
         Object result3;
         try {
@@ -380,13 +380,13 @@ public class TmxLog {
             throw e.getCause();
         }
         if (product2 % ((Integer) result3).intValue() != expectedResidue) {
-            Method method4 = Class.forName(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a917),
-                    (char) (ConstantsC.getKey() ^ 0xbbe293f9),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a45)))
+            Method method4 = Class.forName(StringDecoder.decodePair("",
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a917),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f9),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a1e),
-                    (char) (ConstantsC.getKey() ^ 0xbbe29374)), null);
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a1e),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)), null);
             Object result4;
             try {
                 result4 = method4.invoke(null, null);
@@ -397,19 +397,19 @@ public class TmxLog {
             expectedResidue = 22;
         }
         Log.d(logTag,
-                builder.append(StringDecoder.decode("", separatorFirst, (char) (IntGenerator.nextInt() ^ 0x37b93a80),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a964))).append(msg).toString());
+                builder.append(StringDecoder.decodePair("", separatorFirst, (char) (ccaacca.yyyy007900790079() ^ 0x37b93a80),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964))).append(msg).toString());
     }
 
     public void e(String msg) throws Throwable {
         int seed = seedValue;
         if ((stepOne + seed) * seed % stepTwo != expectedResidue) {
-            Method method = Class.forName(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe29380),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a77),
-                    (char) (ConstantsC.getKey() ^ 0xbbe29376)))
-                    .getMethod(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a64),
-                    (char) (ConstantsC.getKey() ^ 0xbbe29376)), null);
+            Method method = Class.forName(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29380),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a77),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)))
+                    .getMethod(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a64),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -418,11 +418,11 @@ public class TmxLog {
             }
             seedValue = (Integer) result;
             Method method2 = Class.forName(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9ca),
-                    (char) (ConstantsC.getKey() ^ 0xbbe29377)))
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9ca),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9d1),
-                    (char) (SeedProvider.getSeed() ^ 0x98c300e)), null);
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9d1),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c300e)), null);
             Object result2;
             try {
                 result2 = method2.invoke(null, null);
@@ -431,18 +431,18 @@ public class TmxLog {
             }
             expectedResidue = (Integer) result2;
         }
-        String logTag = StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe293cc),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a4d));
+        String logTag = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293cc),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d));
         StringBuilder builder = new StringBuilder();
         int seed2 = seedValue;
         if (seed2 * (stepOne + seed2) % stepTwo != 0) {
-            Method method = Class.forName(StringDecoder.decode("",
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a46), (char) (IntGenerator.nextInt() ^ 0x37b93ada),
-                    (char) (0xbbe29377 ^ ConstantsC.getKey())))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe293cd),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a49),
-                    (char) (ConstantsC.getKey() ^ 0xbbe29374)), null);
+            Method method = Class.forName(StringDecoder.decodePair("",
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46), (char) (ccaacca.yyyy007900790079() ^ 0x37b93ada),
+                    (char) (0xbbe29377 ^ caaacca.yy0079y007900790079())))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe293cd),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a49),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -451,10 +451,10 @@ public class TmxLog {
             }
             seedValue = (Integer) result;
             Method method2 = Class.forName(StringDecoder.decode("",
-                    (char) (SeedProvider.getSeed() ^ 0x98c30c8), (char) (SeedProvider.getSeed() ^ 0x98c3003)))
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c30c8), (char) (cacacca.yyy0079y00790079() ^ 0x98c3003)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9e9),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a40)), null);
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e9),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)), null);
             Object result2;
             try {
                 result2 = method2.invoke(null, null);
@@ -465,26 +465,26 @@ public class TmxLog {
         }
         Log.e(logTag,
                 builder.append(prefix)
-                .append(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a53),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a0b), (char) (IntGenerator.nextInt() ^ 0x37b93a47)))
+                .append(StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a53),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a0b), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)))
                 .append(msg).toString());
     }
 
     public void startTiming() throws Throwable {
         startTime = System.currentTimeMillis();
-        Log.d(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a7f),
-                (char) (ConstantsC.getKey() ^ 0xbbe29373)),
-                prefix + StringDecoder.decode("",
-                (char) (ConstantsC.getKey() ^ 0xbbe2930e), (char) (IntGenerator.nextInt() ^ 0x37b93a10),
-                (char) (ConstantsC.getKey() ^ 0xbbe29374)));
+        Log.d(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a7f),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)),
+                prefix + StringDecoder.decodePair("",
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe2930e), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a10),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)));
         int seed = seedValue;
         int product = (stepOne + seed) * seed;
-        Method method = Class.forName(StringDecoder.decode("",
-                (char) (SeedProvider.getSeed() ^ 0x98c3088), (char) (SeedGenerator.nextSeed() ^ 0x6550a968),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a961)))
+        Method method = Class.forName(StringDecoder.decodePair("",
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c3088), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)))
                 .getMethod(StringDecoder.decode("",
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a9d8),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a4d)), null);
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9d8),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -493,10 +493,10 @@ public class TmxLog {
         }
         int residue = product % ((Integer) result).intValue();
         Method method2 = Class.forName(StringDecoder.decode("",
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a9a4), (char) (SeedProvider.getSeed() ^ 0x98c300f)))
-                .getMethod(StringDecoder.decode("",
-                (char) (IntGenerator.nextInt() ^ 0x37b93a3c), (char) (ConstantsC.getKey() ^ 0xbbe29305),
-                (char) (0xbbe29373 ^ ConstantsC.getKey())), null);
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a4), (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)))
+                .getMethod(StringDecoder.decodePair("",
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a3c), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29305),
+                (char) (0xbbe29373 ^ caaacca.yy0079y007900790079())), null);
         Object result2;
         try {
             result2 = method2.invoke(null, null);
@@ -504,12 +504,12 @@ public class TmxLog {
             throw e.getCause();
         }
         int value = (Integer) result2;
-        Method method3 = Class.forName(StringDecoder.decode("",
-                (char) (ConstantsC.getKey() ^ 0xbbe29387), (char) (IntGenerator.nextInt() ^ 0x37b93acd),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a963)))
+        Method method3 = Class.forName(StringDecoder.decodePair("",
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29387), (char) (ccaacca.yyyy007900790079() ^ 0x37b93acd),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
                 .getMethod(StringDecoder.decode("",
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a91b),
-                (char) (IntGenerator.nextInt() ^ 0x37b93a43)), null);
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91b),
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)), null);
         Object result3;
         try {
             result3 = method3.invoke(null, null);
@@ -518,12 +518,12 @@ public class TmxLog {
         }
         int sum = value + ((Integer) result3).intValue();
         Method method4 = Class.forName(StringDecoder.decode("",
-                (char) (IntGenerator.nextInt() ^ 0x37b93adc),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a962)))
-                .getMethod(StringDecoder.decode("",
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a9b8),
-                (char) (0xbbe29387 ^ ConstantsC.getKey()),
-                (char) (ConstantsC.getKey() ^ 0xbbe29370)), null);
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93adc),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)))
+                .getMethod(StringDecoder.decodePair("",
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9b8),
+                (char) (0xbbe29387 ^ caaacca.yy0079y007900790079()),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)), null);
         Object result4;
         try {
             result4 = method4.invoke(null, null);
@@ -532,12 +532,12 @@ public class TmxLog {
         }
         if (sum * ((Integer) result4).intValue() % stepTwo != expectedResidue) {
             seedValue = 91;
-            Method method5 = Class.forName(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe293d9),
-                    (char) (ConstantsC.getKey() ^ 0xbbe2931b),
-                    (char) (SeedProvider.getSeed() ^ 0x98c300d)))
-                    .getMethod(StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93abd),
-                    (char) (0x6550a961 ^ SeedGenerator.nextSeed())), null);
+            Method method5 = Class.forName(StringDecoder.decodePair("",
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d9),
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe2931b),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)))
+                    .getMethod(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93abd),
+                    (char) (0x6550a961 ^ ccccaca.y00790079y007900790079())), null);
             Object result5;
             try {
                 result5 = method5.invoke(null, null);
@@ -548,10 +548,10 @@ public class TmxLog {
         }
         if (residue != expectedResidue) {
             Method method6 = Class.forName(StringDecoder.decode("",
-                    (char) (SeedProvider.getSeed() ^ 0x98c30b9), (char) (IntGenerator.nextInt() ^ 0x37b93a41)))
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c30b9), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe29397),
-                    (char) (SeedProvider.getSeed() ^ 0x98c300d)), null);
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29397),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)), null);
             Object result6;
             try {
                 result6 = method6.invoke(null, null);
@@ -560,11 +560,11 @@ public class TmxLog {
             }
             seedValue = (Integer) result6;
             Method method7 = Class.forName(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a937),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a40)))
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a937),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a9a6),
-                    (char) (IntGenerator.nextInt() ^ 0x37b93a45)), null);
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a6),
+                    (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), null);
             Object result7;
             try {
                 result7 = method7.invoke(null, null);
@@ -576,16 +576,16 @@ public class TmxLog {
     }
 
     public void w(String msg) throws Throwable {
-        String logTag = StringDecoder.decode("", (char) (SeedGenerator.nextSeed() ^ 0x6550a9c3),
-                (char) (ConstantsC.getKey() ^ 0xbbe29377));
+        String logTag = StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c3),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377));
         StringBuilder builder = new StringBuilder().append(prefix);
-        int separatorKey = IntGenerator.nextInt() ^ 0x37b93aa6;
+        int separatorKey = ccaacca.yyyy007900790079() ^ 0x37b93aa6;
         int seed = seedValue;
         Method method = Class.forName(StringDecoder.decode("",
-                (char) (SeedProvider.getSeed() ^ 0x98c3041), (char) (SeedGenerator.nextSeed() ^ 0x6550a965)))
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c3041), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)))
                 .getMethod(StringDecoder.decode("",
-                (char) (IntGenerator.nextInt() ^ 0x37b93ab0),
-                (char) (SeedGenerator.nextSeed() ^ 0x6550a960)), null);
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93ab0),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -595,10 +595,10 @@ public class TmxLog {
         if (seed * (((Integer) result).intValue() + seed) % stepTwo != 0) {
             seedValue = 21;
             Method method2 = Class.forName(StringDecoder.decode("",
-                    (char) (ConstantsC.getKey() ^ 0xbbe29322),
-                    (char) (SeedGenerator.nextSeed() ^ 0x6550a965)))
+                    (char) (caaacca.yy0079y007900790079() ^ 0xbbe29322),
+                    (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)))
                     .getMethod(StringDecoder.decode("",
-                    (char) (SeedProvider.getSeed() ^ 0x98c3060), (char) (SeedProvider.getSeed() ^ 0x98c3003)),
+                    (char) (cacacca.yyy0079y00790079() ^ 0x98c3060), (char) (cacacca.yyy0079y00790079() ^ 0x98c3003)),
                     null);
             Object result2;
             try {
@@ -609,26 +609,26 @@ public class TmxLog {
             expectedResidue = (Integer) result2;
         }
         Log.w(logTag,
-                builder.append(StringDecoder.decode("", (char) separatorKey,
-                (char) (ConstantsC.getKey() ^ 0xbbe293d9), (char) (SeedProvider.getSeed() ^ 0x98c3009)))
+                builder.append(StringDecoder.decodePair("", (char) separatorKey,
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d9), (char) (cacacca.yyy0079y00790079() ^ 0x98c3009)))
                 .append(msg).toString());
     }
 
     public void logElapsed() {
         long elapsed = System.currentTimeMillis() - startTime;
-        String logTag = StringDecoder.decode("", (char) (IntGenerator.nextInt() ^ 0x37b93a5a),
-                (char) (SeedProvider.getSeed() ^ 0x98c3003));
+        String logTag = StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a5a),
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c3003));
         StringBuilder builder = new StringBuilder().append(prefix);
         int seed = seedValue;
         if (seed * (stepOne + seed) % stepTwo != 0) {
             seedValue = 77;
             expectedResidue = 46;
         }
-        Log.d(logTag, builder.append(StringDecoder.decode("",
-                (char) (IntGenerator.nextInt() ^ 0x37b93ae7), (char) (SeedProvider.getSeed() ^ 0x98c3039),
-                (char) (SeedProvider.getSeed() ^ 0x98c300d))).append(elapsed)
-                .append(StringDecoder.decode("", (char) (ConstantsC.getKey() ^ 0xbbe2935f),
-                (char) (ConstantsC.getKey() ^ 0xbbe29377))).toString());
+        Log.d(logTag, builder.append(StringDecoder.decodePair("",
+                (char) (ccaacca.yyyy007900790079() ^ 0x37b93ae7), (char) (cacacca.yyy0079y00790079() ^ 0x98c3039),
+                (char) (cacacca.yyy0079y00790079() ^ 0x98c300d))).append(elapsed)
+                .append(StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe2935f),
+                (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377))).toString());
     }
 
 }

@@ -34,8 +34,8 @@ public class caaacac {
     public boolean loaded = false;
     public boolean nativeLibraryFound = false;
     private static final String TAG = cccacac.yyyy0079yy(caaacac.class);
-    private static final String decodedPrefix = cccaaca.h00680068h0068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a94e), (char) (cacacca.yyy0079y00790079() ^ 0x98c3009));
-    private static final String decodedSuffix = cccaaca.h00680068h0068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29309), (char) (cacacca.yyy0079y00790079() ^ 0x98c3008));
+    private static final String decodedPrefix = StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a94e), (char) (cacacca.yyy0079y00790079() ^ 0x98c3009));
+    private static final String decodedSuffix = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29309), (char) (cacacca.yyy0079y00790079() ^ 0x98c3008));
 
     public caaacac() {
         this.gatherer = new DSHNativeGathererHelper();
@@ -65,7 +65,7 @@ public class caaacac {
                 try {
                     boolean z3 = this.gatherer.yyyyyy0079(str, str2, z, z2);
                     this.loaded = z3;
-                    cccacac.i(TAG, z3 ? cccaaca.h00680068h0068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a8b), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)) : cccaaca.h0068h00680068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a26), (char) (ccaacca.yyyy007900790079() ^ 0x37b93ad1), (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)));
+                    cccacac.i(TAG, z3 ? StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a8b), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)) : StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a26), (char) (ccaacca.yyyy007900790079() ^ 0x37b93ad1), (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)));
                 } catch (UnsatisfiedLinkError e) {
                     char c = (char) (cacacca.yyy0079y00790079() ^ 0x98c30dc);
                     char c1 = (char) (ccaacca.yyyy007900790079() ^ 0x37b93a78);
@@ -75,10 +75,10 @@ public class caaacac {
                         scrambleState = twelve();
                         scrambleStep = 10;
                     }
-                    cccacac.e(TAG, cccaaca.h0068h00680068hh("", c, c1, c2) + e.getMessage());
+                    cccacac.e(TAG, StringDecoder.decodePair("", c, c1, c2) + e.getMessage());
                     this.loaded = false;
                 } catch (Throwable th) {
-                    cccacac.e(TAG, cccaaca.h00680068h0068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3033), (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)), th);
+                    cccacac.e(TAG, StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3033), (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)), th);
                     this.loaded = false;
                 }
             }
@@ -177,14 +177,14 @@ public class caaacac {
         String[] strArr = this.cachedPackagePaths;
         // The list is cached for 60 seconds
         if (strArr == null || TimeUnit.SECONDS.convert(System.nanoTime() - this.cacheTimeNanos, TimeUnit.NANOSECONDS) >= 60) {
-            cccacac.cacacac.d(TAG, cccaaca.h0068h00680068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29386), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29383), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)));
+            cccacac.cacacac.d(TAG, StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29386), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29383), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)));
             this.cacheTimeNanos = System.nanoTime();
-            cccaaca.h00680068h0068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a2c), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371));
-            cccaaca.h00680068h0068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93afd), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44));
+            StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a2c), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371));
+            StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93afd), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44));
             ArrayList arrayList = new ArrayList();
             if (z) {
                 // The package manager is fetched from the context by reflection
-                Method method = Class.forName(cccaaca.h00680068h0068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29358), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46))).getMethod(cccaaca.h0068h00680068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3080), (char) (cacacca.yyy0079y00790079() ^ 0x98c30ed), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)), null);
+                Method method = Class.forName(StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29358), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46))).getMethod(StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3080), (char) (cacacca.yyy0079y00790079() ^ 0x98c30ed), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)), null);
                 Object result;
                 try {
                     result = method.invoke(context, null);
@@ -195,25 +195,25 @@ public class caaacac {
                 if (packageManager != null) {
                     try {
                         for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(0)) {
-                            if (!applicationInfo.sourceDir.startsWith(cccaaca.h00680068h0068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a99c), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967))) && !applicationInfo.sourceDir.startsWith(cccaaca.h00680068h0068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a7f), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))) {
+                            if (!applicationInfo.sourceDir.startsWith(StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a99c), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967))) && !applicationInfo.sourceDir.startsWith(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a7f), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))) {
                                 arrayList.add(applicationInfo.sourceDir);
                             }
                         }
                     } catch (SecurityException e) {
-                        cccacac.cacacac.d(TAG, cccaaca.h00680068h0068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293fe), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), e.toString());
+                        cccacac.cacacac.d(TAG, StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293fe), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), e.toString());
                         ccaccac.yy0079yyyy(e);
                     } catch (Exception e2) {
                         cccacac.i(TAG, e2.toString());
                     }
                 }
             }
-            arrayList.add(cccaaca.h00680068h0068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c302f), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)));
+            arrayList.add(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c302f), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)));
             if ((twelve() + scrambleStep) * twelve() % scrambleModulus != zero()) {
                 scrambleState = 14;
                 scrambleExpected = twelve();
             }
-            arrayList.add(cccaaca.h0068h00680068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9cf), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a5a), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)));
-            cccacac.cacacac.d(TAG, cccaaca.h00680068h0068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3032), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)) + arrayList.size());
+            arrayList.add(StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9cf), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a5a), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)));
+            cccacac.cacacac.d(TAG, StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3032), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)) + arrayList.size());
             String[] strArr2 = (String[]) arrayList.toArray(new String[0]);
             this.cachedPackagePaths = strArr2;
             return strArr2;
@@ -243,10 +243,10 @@ public class caaacac {
                 this.gatherer.findPackages(listPackagePaths, i2, i);
             }
         } catch (Throwable th) {
-            cccacac.e(TAG, cccaaca.h0068h00680068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9b3), (char) (cacacca.yyy0079y00790079() ^ 0x98c304c), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)), th);
+            cccacac.e(TAG, StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9b3), (char) (cacacca.yyy0079y00790079() ^ 0x98c304c), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)), th);
         }
         if (Thread.interrupted()) {
-            cccacac.i(TAG, cccaaca.h00680068h0068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9e), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)));
+            cccacac.i(TAG, StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9e), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)));
             throw rethrow(new InterruptedException());
         }
     }
@@ -258,7 +258,7 @@ public class caaacac {
                 return this.gatherer.findPermissions(strArr);
             }
         } catch (Throwable th) {
-            cccacac.e(TAG, cccaaca.h00680068h0068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c306a), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)), th);
+            cccacac.e(TAG, StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c306a), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)), th);
             return null;
         }
         try {
@@ -276,7 +276,7 @@ public class caaacac {
                 return this.gatherer.findPermissions(sArr);
             }
         } catch (Throwable th) {
-            cccacac.e(TAG, cccaaca.h0068h00680068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29338), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a918), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)), th);
+            cccacac.e(TAG, StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29338), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a918), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)), th);
         }
         int i = scrambleState;
         if ((scrambleStep + i) * i % scrambleModulus != scrambleExpected) {
@@ -292,7 +292,7 @@ public class caaacac {
                 return this.gatherer.getTamperCode(i);
             }
         } catch (Throwable th) {
-            cccacac.e(TAG, cccaaca.h0068h00680068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a901), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a926), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), th);
+            cccacac.e(TAG, StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a901), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a926), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), th);
         }
         if ((twelve() + scrambleStep) * twelve() % scrambleModulus != scrambleExpected) {
             scrambleState = 13;
@@ -320,12 +320,12 @@ public class caaacac {
                 scrambleState = twelve();
                 scrambleExpected = 23;
             }
-            cccacac.e(str, cccaaca.h00680068h0068hh("", c, (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)), th);
+            cccacac.e(str, StringDecoder.decode("", c, (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)), th);
         }
         if (!Thread.interrupted()) {
             return processes;
         }
-        cccacac.i(TAG, cccaaca.h0068h00680068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293cc), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a1a), (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)));
+        cccacac.i(TAG, StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293cc), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a1a), (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)));
         throw new InterruptedException();
     }
 
@@ -341,12 +341,12 @@ public class caaacac {
             }
             processes = found;
         } catch (Throwable th) {
-            cccacac.e(TAG, cccaaca.h0068h00680068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c2), (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa1), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), th);
+            cccacac.e(TAG, StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c2), (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa1), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), th);
         }
         if (!Thread.interrupted()) {
             return processes;
         }
-        cccacac.i(TAG, cccaaca.h00680068h0068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d6), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46)));
+        cccacac.i(TAG, StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d6), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46)));
         throw new InterruptedException();
     }
 
@@ -363,10 +363,10 @@ public class caaacac {
                 processes = (cccaaac[]) this.gatherer.findInstalledProcs(context, cccaaac.class, this.procFlags);
             }
         } catch (Throwable th) {
-            cccacac.e(TAG, cccaaca.h0068h00680068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e3), (char) (cacacca.yyy0079y00790079() ^ 0x98c3000), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)), th);
+            cccacac.e(TAG, StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e3), (char) (cacacca.yyy0079y00790079() ^ 0x98c3000), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)), th);
         }
         if (Thread.interrupted()) {
-            cccacac.i(TAG, cccaaca.h0068h00680068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c304a), (char) (cacacca.yyy0079y00790079() ^ 0x98c3036), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)));
+            cccacac.i(TAG, StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c304a), (char) (cacacca.yyy0079y00790079() ^ 0x98c3036), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)));
             throw new InterruptedException();
         }
         return processes;
@@ -391,7 +391,7 @@ public class caaacac {
                     return this.gatherer.cancel();
                 }
             } catch (Throwable th) {
-                cccacac.cacacac.e(TAG, cccaaca.h00680068h0068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293c9), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)), th);
+                cccacac.cacacac.e(TAG, StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293c9), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)), th);
             }
             return -1;
         }
@@ -416,7 +416,7 @@ public class caaacac {
                 return this.gatherer.waitUntilCancelled();
             }
         } catch (Throwable th) {
-            cccacac.cacacac.e(TAG, cccaaca.h00680068h0068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29307), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)), th);
+            cccacac.cacacac.e(TAG, StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29307), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)), th);
         }
         return -1;
     }
@@ -437,10 +437,10 @@ public class caaacac {
                 scrambleState = twelve();
                 scrambleExpected = 83;
             }
-            cccacac.e(str, cccaaca.h0068h00680068hh("", c, (char) (key ^ 0xbbe2934b), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)), th);
+            cccacac.e(str, StringDecoder.decodePair("", c, (char) (key ^ 0xbbe2934b), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)), th);
         }
         if (Thread.interrupted()) {
-            cccacac.i(TAG, cccaaca.h0068h00680068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93aef), (char) (cacacca.yyy0079y00790079() ^ 0x98c3040), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)));
+            cccacac.i(TAG, StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93aef), (char) (cacacca.yyy0079y00790079() ^ 0x98c3040), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)));
             throw new InterruptedException();
         }
         return strArr2;

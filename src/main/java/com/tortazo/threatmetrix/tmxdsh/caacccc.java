@@ -17,9 +17,9 @@ public class caacccc {
 
     private static void f00660066ff00660066() throws Throwable {
         // Target classes and methods are resolved reflectively from encoded names
-        Method method = Class.forName(cccaaca.h00680068h0068hh("",
+        Method method = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3042), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30a9), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a944),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)), null);
         Object result;
@@ -29,10 +29,10 @@ public class caacccc {
             throw ex.getCause();
         }
         int sum = ((Integer) result).intValue() + h00680068006800680068h;
-        Method secondMethod = Class.forName(cccaaca.h0068h00680068hh("",
+        Method secondMethod = Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c304c), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a38),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29322), (char) (cacacca.yyy0079y00790079() ^ 0x98c3057),
                 (char) (0x6550a966 ^ ccccaca.y00790079y007900790079())), null);
         Object secondResult;
@@ -42,11 +42,11 @@ public class caacccc {
             throw ex.getCause();
         }
         if (sum * ((Integer) secondResult).intValue() % hhhhhh0068 != hh0068006800680068h) {
-            Method thirdMethod = Class.forName(cccaaca.h0068h00680068hh("",
+            Method thirdMethod = Class.forName(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293ff),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2931c),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3009)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30eb), (char) (cacacca.yyy0079y00790079() ^ 0x98c3009)),
                     null);
             Object thirdResult;
@@ -56,11 +56,11 @@ public class caacccc {
                 throw ex.getCause();
             }
             h0068h006800680068h = (Integer) thirdResult;
-            Method fourthMethod = Class.forName(cccaaca.h0068h00680068hh("",
+            Method fourthMethod = Class.forName(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3027),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29353),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a969),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), null);
             Object fourthResult;
@@ -78,11 +78,11 @@ public class caacccc {
             int current = caacccc.h0068h006800680068h;
             if ((h00680068006800680068h + current) * current % hhhhhh0068 != hh0068006800680068h) {
                 caacccc.h0068h006800680068h = 69;
-                Method method = Class.forName(cccaaca.h0068h00680068hh("",
+                Method method = Class.forName(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9fd),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c304a),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a66),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)), null);
                 Object result;
@@ -93,9 +93,9 @@ public class caacccc {
                 }
                 hh0068006800680068h = (Integer) result;
             }
-            Method method = Class.forName(cccaaca.h00680068h0068hh("",
+            Method method = Class.forName(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30b5), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4a),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)), null);
             try {
@@ -116,10 +116,10 @@ public class caacccc {
 
     public static void ff0066ff00660066() {
         try {
-            Method method = Class.forName(cccaaca.h0068h00680068hh("",
+            Method method = Class.forName(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3042), (char) (ccaacca.yyyy007900790079() ^ 0x37b93af7),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2938f),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3015), (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)),
                     null);
@@ -139,22 +139,22 @@ public class caacccc {
                     break checks;
                 }
                 if (flag) {
-                    Method nextMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                    Method nextMethod = Class.forName(StringDecoder.decodePair("",
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c30b8),
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a5),
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c300e)))
-                            .getMethod(cccaaca.h0068h00680068hh("",
+                            .getMethod(StringDecoder.decodePair("",
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe2931c),
                             (char) (ccaacca.yyyy007900790079() ^ 0x37b93a73),
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)),
-                            Class.forName(cccaaca.h0068h00680068hh("",
+                            Class.forName(StringDecoder.decodePair("",
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c3021),
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c3009),
                             (char) (ccaacca.yyyy007900790079() ^ 0x37b93a42))),
-                            Class.forName(cccaaca.h00680068h0068hh("",
+                            Class.forName(StringDecoder.decode("",
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c9),
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966))),
-                            Class.forName(cccaaca.h0068h00680068hh("",
+                            Class.forName(StringDecoder.decodePair("",
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe2933a),
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29358),
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370))));
@@ -170,10 +170,10 @@ public class caacccc {
                         error = ex;
                     }
                 } else {
-                    Method nextMethod = Class.forName(cccaaca.h00680068h0068hh("",
+                    Method nextMethod = Class.forName(StringDecoder.decode("",
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe293fd),
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371)))
-                            .getMethod(cccaaca.h0068h00680068hh("",
+                            .getMethod(StringDecoder.decodePair("",
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a901),
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370),
                             (char) (0xbbe29371 ^ caaacca.yy0079y007900790079())), null);
@@ -189,13 +189,13 @@ public class caacccc {
                     }
                 }
             }
-            Method errorMethod = Class.forName(cccaaca.h00680068h0068hh("",
+            Method errorMethod = Class.forName(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3057), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a9),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a67),
                     (char) (0xbbe29370 ^ caaacca.yy0079y007900790079())),
-                    Class.forName(cccaaca.h00680068h0068hh("",
+                    Class.forName(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293aa),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373))));
             Object[] errorArgs = {error};
@@ -213,9 +213,9 @@ public class caacccc {
     }
 
     public static void fff0066f00660066() throws Throwable {
-        Method method = Class.forName(cccaaca.h00680068h0068hh("",
+        Method method = Class.forName(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93ace), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c8), (char) (cacacca.yyy0079y00790079() ^ 0x98c30bd),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)), null);
         Object result;
@@ -227,11 +227,11 @@ public class caacccc {
         if ((Boolean) result) {
             int current = caacccc.h0068h006800680068h;
             if (current * (h00680068006800680068h + current) % hhhhhh0068 != 0) {
-                Method seedMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                Method seedMethod = Class.forName(StringDecoder.decodePair("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f7),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93aeb),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a6b),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe2937a)), null);
                 Object seedResult;
@@ -241,10 +241,10 @@ public class caacccc {
                     throw ex.getCause();
                 }
                 caacccc.h0068h006800680068h = (Integer) seedResult;
-                Method lookupMethod = Class.forName(cccaaca.h00680068h0068hh("",
+                Method lookupMethod = Class.forName(StringDecoder.decode("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a985),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a969)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c304f),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a905),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44)), null);
@@ -259,10 +259,10 @@ public class caacccc {
             int updated = caacccc.h0068h006800680068h;
             if (updated * (h00680068006800680068h + updated) % hhhhhh0068 != 0) {
                 caacccc.h0068h006800680068h = 2;
-                Method fetchMethod = Class.forName(cccaaca.h00680068h0068hh("",
+                Method fetchMethod = Class.forName(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a5c),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a906),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d)), null);
                 Object fetchResult;
@@ -273,10 +273,10 @@ public class caacccc {
                 }
                 hh0068006800680068h = (Integer) fetchResult;
             }
-            Method finalMethod = Class.forName(cccaaca.h0068h00680068hh("",
+            Method finalMethod = Class.forName(StringDecoder.decodePair("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93acb), (char) (cacacca.yyy0079y00790079() ^ 0x98c3008),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300e)))
-                    .getDeclaredMethod(cccaaca.h00680068h0068hh("",
+                    .getDeclaredMethod(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29336),
                     (char) (0x98c300c ^ cacacca.yyy0079y00790079())), null);
             try {
@@ -285,11 +285,11 @@ public class caacccc {
                 throw ex.getCause();
             }
         } else {
-            Method finalMethod = Class.forName(cccaaca.h0068h00680068hh("",
+            Method finalMethod = Class.forName(StringDecoder.decodePair("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a4),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30a5),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)))
-                    .getDeclaredMethod(cccaaca.h00680068h0068hh("",
+                    .getDeclaredMethod(StringDecoder.decode("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93ac0), (char) (0x98c300c ^ cacacca.yyy0079y00790079())),
                     null);
             try {
@@ -303,10 +303,10 @@ public class caacccc {
     private static void fffff00660066() throws Throwable {
         int current = caacccc.h0068h006800680068h;
         int product = (h00680068006800680068h + current) * current;
-        Method method = Class.forName(cccaaca.h00680068h0068hh("",
+        Method method = Class.forName(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a6c),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a7),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f8), (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)),
                 null);

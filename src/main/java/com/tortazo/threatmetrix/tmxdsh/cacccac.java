@@ -32,11 +32,11 @@ public class cacccac {
             // Integrity check: reseeds the state fields when the expected residue does not match.
             if ((vvv0076007600760076 + state) * state % v0076v0076007600760076
                     != i0069iiiii) {
-                Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30ea),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a997),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29329),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a919),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)), null);
@@ -47,10 +47,10 @@ public class cacccac {
                     throw e.getCause();
                 }
                 cacccac.v00760076v007600760076 = (Integer) stateValue;
-                Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                Method checkGetter = Class.forName(StringDecoder.decode("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9da),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3064),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)), null);
                 Object checkValue;
@@ -64,10 +64,10 @@ public class cacccac {
                 if (currentState * (vvv0076007600760076 + currentState) % v0076v0076007600760076
                         != 0) {
                     cacccac.v00760076v007600760076 = 16;
-                    Method resetGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                    Method resetGetter = Class.forName(StringDecoder.decode("",
                             (char) (ccaacca.yyyy007900790079() ^ 0x37b93a1a),
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
-                            .getMethod(cccaaca.h00680068h0068hh("",
+                            .getMethod(StringDecoder.decode("",
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29355),
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)), null);
                     Object resetValue;
@@ -95,10 +95,10 @@ public class cacccac {
     public static void q0071007100710071q0071(byte[] key, Object value) throws Throwable {
         Map<ByteBuffer, Object> entries = cacccac.kkk006Bk006B006B;
         ByteBuffer buffer = ByteBuffer.wrap(key);
-        Method firstGetter = Class.forName(cccaaca.h0068h00680068hh("",
+        Method firstGetter = Class.forName(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93ad8), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a99),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a916),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)), null);
@@ -109,10 +109,10 @@ public class cacccac {
             throw e.getCause();
         }
         int sum = ((Integer) firstValue).intValue() + vvv0076007600760076;
-        Method secondGetter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method secondGetter = Class.forName(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a94c),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe2937b)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29311),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), null);
         Object secondValue;
@@ -129,11 +129,11 @@ public class cacccac {
             int state = cacccac.v00760076v007600760076;
             if ((vvv0076007600760076 + state) * state % modulus
                     != expected) {
-                Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30f0),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe2934d),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3030),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a93e),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), null);
@@ -147,10 +147,10 @@ public class cacccac {
                 cacccac.i0069iiiii = 82;
             }
             cacccac.v00760076v007600760076 = 92;
-            Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c308a),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3089),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2934f),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)), null);
@@ -170,10 +170,10 @@ public class cacccac {
             int state = cacccac.v00760076v007600760076;
             if ((vvv0076007600760076 + state) * state % v0076v0076007600760076
                     != i0069iiiii) {
-                Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a0c),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3034),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300e)), null);
                 Object stateValue;
@@ -186,10 +186,10 @@ public class cacccac {
                 cacccac.v00760076v007600760076 = newState;
                 i0069iiiii = 55;
                 if ((vvv0076007600760076 + newState) * newState % v0076v0076007600760076 != 55) {
-                    Method resetGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                    Method resetGetter = Class.forName(StringDecoder.decode("",
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9cb),
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)))
-                            .getMethod(cccaaca.h0068h00680068hh("",
+                            .getMethod(StringDecoder.decodePair("",
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29309),
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c3041),
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)), null);
@@ -203,14 +203,14 @@ public class cacccac {
                     i0069iiiii = 50;
                 }
             }
-            Method converter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method converter = Class.forName(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f2),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3063),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f0),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)),
-                    Class.forName(cccaaca.h0068h00680068hh("",
+                    Class.forName(StringDecoder.decodePair("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a35), (char) (cacacca.yyy0079y00790079() ^ 0x98c30f6),
                     (char) (0xbbe29377 ^ caaacca.yy0079y007900790079()))));
             Object[] arguments = {k006Bk006Bk006B006B};
@@ -239,14 +239,14 @@ public class cacccac {
                     Method decoder;
                     Object[] arguments;
                     try {
-                        decoder = Class.forName(cccaaca.h0068h00680068hh("",
+                        decoder = Class.forName(StringDecoder.decodePair("",
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c302a),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a916),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))
-                                .getMethod(cccaaca.h00680068h0068hh("",
+                                .getMethod(StringDecoder.decode("",
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93ad4),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3003)),
-                                Class.forName(cccaaca.h00680068h0068hh("",
+                                Class.forName(StringDecoder.decode("",
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9f1),
                                 (char) (0x37b93a45 ^ ccaacca.yyyy007900790079()))));
                         arguments = new Object[]{bytes};
@@ -269,7 +269,7 @@ public class cacccac {
                     }
                     // The first token of a stored record is its code.
                     if (Long.parseLong(new StringTokenizer(text,
-                            cccaaca.h0068h00680068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30e5),
+                            StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30e5),
                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a94e),
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374))).nextToken()) == code) {
                         cacccac.kkk006Bk006B006B.remove(buffer);
@@ -284,11 +284,11 @@ public class cacccac {
     }
 
     public static String q00710071qq00710071(byte[] data) throws Throwable {
-        Method firstGetter = Class.forName(cccaaca.h0068h00680068hh("",
+        Method firstGetter = Class.forName(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93ae0),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a95d),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a901), (char) (cacacca.yyy0079y00790079() ^ 0x98c3002)),
                 null);
         Object firstValue;
@@ -304,10 +304,10 @@ public class cacccac {
             return "";
         }
         byte[] firstBytes = (byte[]) firstValue;
-        Method secondGetter = Class.forName(cccaaca.h0068h00680068hh("",
+        Method secondGetter = Class.forName(StringDecoder.decodePair("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9ac),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a918), (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a942),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46)), null);
         Object secondValue;
@@ -322,17 +322,17 @@ public class cacccac {
             return "";
         }
         byte[] secondBytes = (byte[]) secondValue;
-        Method transformer = Class.forName(cccaaca.h00680068h0068hh("",
+        Method transformer = Class.forName(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a96b),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a60), (char) (0x98c3002 ^ cacacca.yyy0079y00790079())),
-                Class.forName(cccaaca.h00680068h0068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30c7),
+                Class.forName(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30c7),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373))),
-                Class.forName(cccaaca.h0068h00680068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c300d),
+                Class.forName(StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c300d),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a3a),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967))),
-                Class.forName(cccaaca.h0068h00680068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a34),
+                Class.forName(StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a34),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a95e), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b))));
         Object[] arguments = {data, firstBytes, secondBytes};
         Object transformed;
@@ -357,9 +357,9 @@ public class cacccac {
         int state = cacccac.v00760076v007600760076;
         if (state * (vvv0076007600760076 + state) % v0076v0076007600760076 != 0) {
             cacccac.v00760076v007600760076 = 26;
-            Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30bb), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3084), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)),
                     null);
             Object checkValue;
@@ -372,9 +372,9 @@ public class cacccac {
         }
         int currentState = cacccac.v00760076v007600760076;
         int product = (vvv0076007600760076 + currentState) * currentState;
-        Method modulusGetter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method modulusGetter = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30b0), (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)))
-                .getMethod(cccaaca.h00680068h0068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4c),
+                .getMethod(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4c),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)), null);
         Object modulusValue;
         try {
@@ -385,9 +385,9 @@ public class cacccac {
             throw e;
         }
         if (product % ((Integer) modulusValue).intValue() != i0069iiiii) {
-            Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c308a), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f0),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a982),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)), null);
@@ -409,11 +409,11 @@ public class cacccac {
                 throw wrapped.getCause();
             }
             cacccac.v00760076v007600760076 = (Integer) stateValue;
-            Method checkGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29339),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29392),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3009)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93af8),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)), null);
             Object checkValue;
@@ -441,9 +441,9 @@ public class cacccac {
     private static void q0071q0071007100710071(Thread thread, int code, String className, String methodName,
             Object argument) throws Throwable {
         long id = thread.getId();
-        Class<?> owner = Class.forName(cccaaca.h00680068h0068hh("",
+        Class<?> owner = Class.forName(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293c3), (char) (cacacca.yyy0079y00790079() ^ 0x98c3009)));
-        String name = cccaaca.h00680068h0068hh("",
+        String name = StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3061), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967));
         Class<Integer> intType = int.class;
         Class<Long> longType = long.class;
@@ -462,21 +462,21 @@ public class cacccac {
             Method store;
             Object[] storeArguments;
             try {
-                store = Class.forName(cccaaca.h0068h00680068hh("",
+                store = Class.forName(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3053),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93ad5),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93ab4),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)), intType, longType,
-                        Class.forName(cccaaca.h0068h00680068hh("",
+                        Class.forName(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e6),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a11),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964))),
-                        Class.forName(cccaaca.h00680068h0068hh("",
+                        Class.forName(StringDecoder.decode("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30fe),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372))),
-                        Class.forName(cccaaca.h0068h00680068hh("",
+                        Class.forName(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a908),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a96e),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966))));
@@ -503,10 +503,10 @@ public class cacccac {
         int state = cacccac.v00760076v007600760076;
         if ((vvv0076007600760076 + state) * state % v0076v0076007600760076
                 != i0069iiiii) {
-            Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30f0), (char) (cacacca.yyy0079y00790079() ^ 0x98c30ea),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2934d),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), null);
             Object stateValue;
@@ -521,10 +521,10 @@ public class cacccac {
         char third = (char) (mask ^ 0x6550a962);
         int currentState = cacccac.v00760076v007600760076;
         if (currentState * (vvv0076007600760076 + currentState) % v0076v0076007600760076 != 0) {
-            Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29365),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a6),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)), null);
             Object stateValue;
@@ -534,10 +534,10 @@ public class cacccac {
                 throw e.getCause();
             }
             cacccac.v00760076v007600760076 = (Integer) stateValue;
-            Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293ae),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30af), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4c)),
                     null);
             Object checkValue;
@@ -548,7 +548,7 @@ public class cacccac {
             }
             i0069iiiii = (Integer) checkValue;
         }
-        calls.put(builder.append(cccaaca.h0068h00680068hh("", first, second, third)).append(methodName).toString(),
+        calls.put(builder.append(StringDecoder.decodePair("", first, second, third)).append(methodName).toString(),
                 kkk006Bk006B006B.get(buffer));
     }
 
@@ -563,11 +563,11 @@ public class cacccac {
                 return 0L;
             }
             int state = cacccac.v00760076v007600760076;
-            Method stepGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method stepGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30e4),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2932b),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29341),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91c),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)), null);
@@ -585,10 +585,10 @@ public class cacccac {
             char first = (char) (mask ^ 0x98c30bb);
             Method reader;
             try {
-                reader = Class.forName(cccaaca.h0068h00680068hh("", first,
+                reader = Class.forName(StringDecoder.decodePair("", first,
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30db),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a979),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)), null);
             } catch (Exception e) {
@@ -598,10 +598,10 @@ public class cacccac {
             int currentState = cacccac.v00760076v007600760076;
             if ((vvv0076007600760076 + currentState) * currentState % v0076v0076007600760076
                     != i0069iiiii) {
-                Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decode("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d2),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b5),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), null);
                 Object stateValue;
@@ -627,9 +627,9 @@ public class cacccac {
     }
 
     public static void q0071qqq00710071(String className, String methodName, Context context) throws Throwable {
-        Method idGetter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method idGetter = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30d5), (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)))
-                .getDeclaredMethod(cccaaca.h00680068h0068hh("",
+                .getDeclaredMethod(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a92a),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)), null);
         Object idValue;
@@ -652,10 +652,10 @@ public class cacccac {
         Integer id = (Integer) idValue;
         int idNumber = id;
         caaaacc entry = new caaaacc(idNumber, className, methodName);
-        Method firstGetter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method firstGetter = Class.forName(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9de),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e8),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)), null);
         Object firstValue;
@@ -665,10 +665,10 @@ public class cacccac {
             throw e.getCause();
         }
         int sum = ((Integer) firstValue).intValue() + vvv0076007600760076;
-        Method secondGetter = Class.forName(cccaaca.h0068h00680068hh("",
+        Method secondGetter = Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c301e), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9da),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30ad), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a3a),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)), null);
         Object secondValue;
@@ -678,10 +678,10 @@ public class cacccac {
             throw e.getCause();
         }
         if (sum * ((Integer) secondValue).intValue() % v0076v0076007600760076 != i0069iiiii) {
-            Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a67), (char) (ccaacca.yyyy007900790079() ^ 0x37b93aef),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a42)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c301e),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2937b)), null);
             Object stateValue;
@@ -693,11 +693,11 @@ public class cacccac {
             v00760076v007600760076 = (Integer) stateValue;
             i0069iiiii = 69;
         }
-        Method attach = Class.forName(cccaaca.h00680068h0068hh("",
+        Method attach = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3070), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b2), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)),
-                Class.forName(cccaaca.h0068h00680068hh("",
+                Class.forName(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9da),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965))));
@@ -717,22 +717,22 @@ public class cacccac {
             }
             throw wrapped.getCause();
         }
-        Class<?> registry = Class.forName(cccaaca.h0068h00680068hh("",
+        Class<?> registry = Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3084), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a983),
                 (char) (0x37b93a42 ^ ccaacca.yyyy007900790079())));
-        String registerName = cccaaca.h0068h00680068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3035),
+        String registerName = StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3035),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a6),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964));
-        Class entryType = Class.forName(cccaaca.h0068h00680068hh("",
+        Class entryType = Class.forName(StringDecoder.decodePair("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a921),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a948),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)));
-        Class firstType = Class.forName(cccaaca.h00680068h0068hh("",
+        Class firstType = Class.forName(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d7),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)));
-        Class secondType = Class.forName(cccaaca.h00680068h0068hh("",
+        Class secondType = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c305b), (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)));
-        Class argumentType = Class.forName(cccaaca.h00680068h0068hh("",
+        Class argumentType = Class.forName(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe2934e), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)));
         Method register = registry.getDeclaredMethod(registerName, entryType, int.class, firstType, secondType,
                 argumentType);
@@ -749,9 +749,9 @@ public class cacccac {
 
     private static boolean qq00710071007100710071(String text) throws Throwable {
         int parsed = Integer.parseInt(text);
-        Method converter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method converter = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3011), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a0f), (char) (cacacca.yyy0079y00790079() ^ 0x98c3010),
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)), int.class);
         Object[] arguments = {parsed};
@@ -768,10 +768,10 @@ public class cacccac {
             Thread[] threads = new Thread[activeCount];
             int state = cacccac.v00760076v007600760076;
             if (state * (vvv0076007600760076 + state) % v0076v0076007600760076 != 0) {
-                Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4e),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3051),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9fa),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)), null);
@@ -782,11 +782,11 @@ public class cacccac {
                     throw e.getCause();
                 }
                 cacccac.v00760076v007600760076 = (Integer) stateValue;
-                Method checkGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                Method checkGetter = Class.forName(StringDecoder.decodePair("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29359),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3042),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93afd),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93ad7),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)), null);
@@ -804,11 +804,11 @@ public class cacccac {
                     int currentState = cacccac.v00760076v007600760076;
                     if (currentState * (vvv0076007600760076 + currentState)
                             % v0076v0076007600760076 != 0) {
-                        Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                        Method stateGetter = Class.forName(StringDecoder.decodePair("",
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e8),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a1b),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)))
-                                .getMethod(cccaaca.h0068h00680068hh("",
+                                .getMethod(StringDecoder.decodePair("",
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a906),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93ae0),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)), null);
@@ -830,15 +830,15 @@ public class cacccac {
 
     public static void qq007100710071q0071(int code, long threadId, String className, String methodName,
             Object argument) throws Throwable {
-        String prefix = code + cccaaca.h0068h00680068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9e),
+        String prefix = code + StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9e),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c3),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377));
         StringBuilder builder = new StringBuilder().append(prefix);
-        Method idConverter = Class.forName(cccaaca.h0068h00680068hh("",
+        Method idConverter = Class.forName(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293af),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a98f),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a84), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a26),
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)), int.class);
         Object[] idArguments = {(int) threadId};
@@ -849,15 +849,15 @@ public class cacccac {
             throw e.getCause();
         }
         String head = builder.append(((Integer) convertedId).intValue())
-                .append(cccaaca.h00680068h0068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a92),
-                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961))).toString() + className + cccaaca.h0068h00680068hh("",
+                .append(StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a92),
+                (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961))).toString() + className + StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29318), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a59),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964));
         StringBuilder recordBuilder = new StringBuilder();
         int state = cacccac.v00760076v007600760076;
-        Method stepGetter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method stepGetter = Class.forName(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29369), (char) (cacacca.yyy0079y00790079() ^ 0x98c300e)))
-                .getMethod(cccaaca.h0068h00680068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa2),
+                .getMethod(StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa2),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a941),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)), null);
         Object stepValue;
@@ -868,9 +868,9 @@ public class cacccac {
         }
         if (state * (((Integer) stepValue).intValue() + state) % v0076v0076007600760076 != 0) {
             cacccac.v00760076v007600760076 = 80;
-            Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decode("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a19), (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c9),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93ab7), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)),
                     null);
@@ -883,13 +883,13 @@ public class cacccac {
             i0069iiiii = (Integer) checkValue;
         }
         String body = recordBuilder.append(head).append(methodName)
-                .append(cccaaca.h00680068h0068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3030),
+                .append(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3030),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370))).toString();
         StringBuilder timestampBuilder = new StringBuilder().append(body);
-        Method clock = Class.forName(cccaaca.h0068h00680068hh("",
+        Method clock = Class.forName(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f9), (char) (cacacca.yyy0079y00790079() ^ 0x98c30c7),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293c0),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)), null);
         Object time;
@@ -900,13 +900,13 @@ public class cacccac {
         }
         // Record layout: code, thread id, class name, method name, timestamp.
         String record = timestampBuilder.append(((Long) time).longValue()).toString();
-        Method encoder = Class.forName(cccaaca.h00680068h0068hh("",
+        Method encoder = Class.forName(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a9),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c7),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967), (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)),
-                Class.forName(cccaaca.h0068h00680068hh("",
+                Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c305f), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29303),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377))));
         Object[] encoderArguments = {record};
@@ -919,9 +919,9 @@ public class cacccac {
         byte[] key = (byte[]) encoded;
         int currentState = cacccac.v00760076v007600760076;
         if (currentState * (vvv0076007600760076 + currentState) % v0076v0076007600760076 != 0) {
-            Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decode("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa6), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a42)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30b9), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)),
                     null);
             Object stateValue;
@@ -933,15 +933,15 @@ public class cacccac {
             cacccac.v00760076v007600760076 = (Integer) stateValue;
             i0069iiiii = 11;
         }
-        Method store = Class.forName(cccaaca.h0068h00680068hh("",
+        Method store = Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30e6), (char) (cacacca.yyy0079y00790079() ^ 0x98c3014),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9fa), (char) (cacacca.yyy0079y00790079() ^ 0x98c3002)),
-                Class.forName(cccaaca.h0068h00680068hh("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4a),
+                Class.forName(StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4a),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a911),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44))),
-                Class.forName(cccaaca.h0068h00680068hh("",
+                Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3001), (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e1),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377))));
         Object[] storeArguments = {key, argument};
@@ -957,10 +957,10 @@ public class cacccac {
         int state = cacccac.v00760076v007600760076;
         if (state * (vvv0076007600760076 + state) % v0076v0076007600760076 != 0) {
             cacccac.v00760076v007600760076 = 96;
-            Method checkGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30bf), (char) (cacacca.yyy0079y00790079() ^ 0x98c3082),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3026), (char) (cacacca.yyy0079y00790079() ^ 0x98c30be),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)), null);
             Object checkValue;
@@ -972,11 +972,11 @@ public class cacccac {
             i0069iiiii = (Integer) checkValue;
             int currentState = cacccac.v00760076v007600760076;
             if (currentState * (vvv0076007600760076 + currentState) % v0076v0076007600760076 != 0) {
-                Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3010),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30d4),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c301a),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a5),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46)), null);
@@ -990,11 +990,11 @@ public class cacccac {
                 i0069iiiii = 66;
             }
         }
-        Method converter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method converter = Class.forName(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa4), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a909), (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)),
-                Class.forName(cccaaca.h00680068h0068hh("",
+                Class.forName(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9b1),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964))));
         Object[] arguments = {kk006B006Bk006B006B};
@@ -1012,11 +1012,11 @@ public class cacccac {
         int state = cacccac.v00760076v007600760076;
         if ((vvv0076007600760076 + state) * state % v0076v0076007600760076
                 != i0069iiiii) {
-            Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2939b),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2935c),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a92b),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c301c),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)), null);
@@ -1038,10 +1038,10 @@ public class cacccac {
                 throw wrapped.getCause();
             }
             cacccac.v00760076v007600760076 = (Integer) stateValue;
-            Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3073),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a915),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)), null);
             Object checkValue;
@@ -1068,11 +1068,11 @@ public class cacccac {
             if ((vvv0076007600760076 + currentState) * currentState % v0076v0076007600760076
                     != i0069iiiii) {
                 cacccac.v00760076v007600760076 = 52;
-                Method checkGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                Method checkGetter = Class.forName(StringDecoder.decodePair("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a6f),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c3),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe2935b),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44)), null);
                 Object checkValue;
@@ -1091,9 +1091,9 @@ public class cacccac {
     }
 
     public static void qq0071qq00710071(String className, String methodName, String argument) throws Throwable {
-        Method idGetter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method idGetter = Class.forName(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa6), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)))
-                .getDeclaredMethod(cccaaca.h00680068h0068hh("",
+                .getDeclaredMethod(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29347),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)), null);
         Object idValue;
@@ -1107,9 +1107,9 @@ public class cacccac {
         Integer id = (Integer) idValue;
         int idNumber = id;
         int state = cacccac.v00760076v007600760076;
-        Method stepGetter = Class.forName(cccaaca.h00680068h0068hh("",
+        Method stepGetter = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3081), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a93),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)), null);
         Object stepValue;
@@ -1126,11 +1126,11 @@ public class cacccac {
         if (remainder != expected) {
             if ((vvv0076007600760076 + currentState) * currentState % modulus
                     != expected) {
-                Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30fc),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe293be),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93ae4),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)), null);
                 Object stateValue;
@@ -1143,10 +1143,10 @@ public class cacccac {
                 cacccac.i0069iiiii = 38;
             }
             cacccac.v00760076v007600760076 = 87;
-            Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9b3),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b0),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)), null);
             Object checkValue;
@@ -1158,14 +1158,14 @@ public class cacccac {
             cacccac.i0069iiiii = (Integer) checkValue;
         }
         caaaacc entry = new caaaacc(idNumber, className, methodName);
-        Method attach = Class.forName(cccaaca.h0068h00680068hh("",
+        Method attach = Class.forName(StringDecoder.decodePair("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a99b),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a3f),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a906),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a40)),
-                Class.forName(cccaaca.h00680068h0068hh("",
+                Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30c8), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963))));
         Object[] attachArguments = {argument};
         Exception failure;
@@ -1185,20 +1185,20 @@ public class cacccac {
             throw wrapped.getCause();
         }
         String value = argument.isEmpty() ? null : argument;
-        Class<?> registry = Class.forName(cccaaca.h00680068h0068hh("",
+        Class<?> registry = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30f6), (char) (cacacca.yyy0079y00790079() ^ 0x98c3002)));
-        String registerName = cccaaca.h00680068h0068hh("",
+        String registerName = StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e8),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41));
-        Class entryType = Class.forName(cccaaca.h00680068h0068hh("",
+        Class entryType = Class.forName(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a28),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)));
-        Class firstType = Class.forName(cccaaca.h0068h00680068hh("",
+        Class firstType = Class.forName(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a1e), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a2d),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964)));
-        Class secondType = Class.forName(cccaaca.h00680068h0068hh("",
+        Class secondType = Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3083), (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)));
-        Class argumentType = Class.forName(cccaaca.h00680068h0068hh("",
+        Class argumentType = Class.forName(StringDecoder.decode("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29328), (char) (0x37b93a41 ^ ccaacca.yyyy007900790079())));
         Method register = registry.getDeclaredMethod(registerName, entryType, int.class, firstType, secondType,
                 argumentType);
@@ -1219,11 +1219,11 @@ public class cacccac {
     }
 
     private static void qqq0071007100710071(Map<String, Object> calls, List<ByteBuffer> collected) throws Throwable {
-        Method clock = Class.forName(cccaaca.h0068h00680068hh("",
+        Method clock = Class.forName(StringDecoder.decodePair("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a60),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9fd),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)))
-                .getMethod(cccaaca.h00680068h0068hh("",
+                .getMethod(StringDecoder.decode("",
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a30), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)),
                 null);
         Object time;
@@ -1244,14 +1244,14 @@ public class cacccac {
                     Method decoder;
                     Object[] decoderArguments;
                     try {
-                        decoder = Class.forName(cccaaca.h00680068h0068hh("",
+                        decoder = Class.forName(StringDecoder.decode("",
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93acc),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)))
-                                .getMethod(cccaaca.h0068h00680068hh("",
+                                .getMethod(StringDecoder.decodePair("",
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93aef),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29332),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966)),
-                                Class.forName(cccaaca.h00680068h0068hh("",
+                                Class.forName(StringDecoder.decode("",
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93af8),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d))));
                         decoderArguments = new Object[]{bytes};
@@ -1273,7 +1273,7 @@ public class cacccac {
                         break failed;
                     }
                     StringTokenizer tokenizer = new StringTokenizer(text,
-                            cccaaca.h0068h00680068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e9),
+                            StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e9),
                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe2935e),
                             (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)));
                     tokenizer.nextToken();
@@ -1284,15 +1284,15 @@ public class cacccac {
                     Method ageCheck;
                     Object[] ageArguments;
                     try {
-                        ageCheck = Class.forName(cccaaca.h0068h00680068hh("",
+                        ageCheck = Class.forName(StringDecoder.decodePair("",
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9bc),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30de),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
-                                .getDeclaredMethod(cccaaca.h0068h00680068hh("",
+                                .getDeclaredMethod(StringDecoder.decodePair("",
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30ef),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe2936d),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)),
-                                Class.forName(cccaaca.h00680068h0068hh("",
+                                Class.forName(StringDecoder.decode("",
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3009))), long.class);
                         ageArguments = new Object[]{timestampText, now};
@@ -1313,41 +1313,41 @@ public class cacccac {
                         Object[] collectorArguments;
                         try {
                             if (!(Boolean) aged) {
-                                threadCheck = Class.forName(cccaaca.h0068h00680068hh("",
+                                threadCheck = Class.forName(StringDecoder.decodePair("",
                                         (char) (cacacca.yyy0079y00790079() ^ 0x98c3073),
                                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30fa),
                                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)))
-                                        .getDeclaredMethod(cccaaca.h0068h00680068hh("",
+                                        .getDeclaredMethod(StringDecoder.decodePair("",
                                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29366),
                                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe2936a),
                                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)),
-                                        Class.forName(cccaaca.h00680068h0068hh("",
+                                        Class.forName(StringDecoder.decode("",
                                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e1),
                                         (char) (0x6550a968 ^ ccccaca.y00790079y007900790079()))));
                                 threadArguments = new Object[]{threadIdText};
                                 break recent;
                             }
-                            collector = Class.forName(cccaaca.h00680068h0068hh("",
+                            collector = Class.forName(StringDecoder.decode("",
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91e),
                                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3002)))
-                                    .getDeclaredMethod(cccaaca.h0068h00680068hh("",
+                                    .getDeclaredMethod(StringDecoder.decodePair("",
                                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3016),
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a50),
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44)),
-                                    Class.forName(cccaaca.h00680068h0068hh("",
+                                    Class.forName(StringDecoder.decode("",
                                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3086),
                                     (char) (0x6550a968 ^ ccccaca.y00790079y007900790079()))),
-                                    Class.forName(cccaaca.h00680068h0068hh("",
+                                    Class.forName(StringDecoder.decode("",
                                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2933c),
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a964))),
-                                    Class.forName(cccaaca.h0068h00680068hh("",
+                                    Class.forName(StringDecoder.decodePair("",
                                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29333),
                                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29395),
                                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373))),
-                                    Class.forName(cccaaca.h00680068h0068hh("",
+                                    Class.forName(StringDecoder.decode("",
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a8e),
                                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300d))),
-                                    Class.forName(cccaaca.h0068h00680068hh("",
+                                    Class.forName(StringDecoder.decodePair("",
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93aad),
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a68),
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967))));
@@ -1378,7 +1378,7 @@ public class cacccac {
                     }
                     if (!threadFound) {
                         collected.add(buffer);
-                        calls.put(className + cccaaca.h0068h00680068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3032),
+                        calls.put(className + StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3032),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe2938a),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)) + methodName,
                                 cacccac.kkk006Bk006B006B.get(buffer));
@@ -1403,10 +1403,10 @@ public class cacccac {
                 error = e;
                 break failed;
             }
-            Method firstGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method firstGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a86), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a16),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9b), (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)),
                     null);
             Object firstValue;
@@ -1421,10 +1421,10 @@ public class cacccac {
                 break failed;
             }
             byte[] firstBytes = (byte[]) firstValue;
-            Method secondGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method secondGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9a), (char) (cacacca.yyy0079y00790079() ^ 0x98c3011),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293a7),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29302),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)), null);
@@ -1440,19 +1440,19 @@ public class cacccac {
                 break failed;
             }
             byte[] secondBytes = (byte[]) secondValue;
-            Method transformer = Class.forName(cccaaca.h0068h00680068hh("",
+            Method transformer = Class.forName(StringDecoder.decodePair("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a955),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a954),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a948),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372)),
-                    Class.forName(cccaaca.h00680068h0068hh("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d2),
+                    Class.forName(StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293d2),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a46))),
-                    Class.forName(cccaaca.h00680068h0068hh("",
+                    Class.forName(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a98a),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4c))),
-                    Class.forName(cccaaca.h0068h00680068hh("",
+                    Class.forName(StringDecoder.decodePair("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29358),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30f0), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41))));
             Object[] arguments = {bytes, firstBytes, secondBytes};
@@ -1476,10 +1476,10 @@ public class cacccac {
             cacccac.v00760076v007600760076 = 71;
             i0069iiiii = 55;
             if ((step + 71) * 71 % modulus != 55) {
-                Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93aae),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4c)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9aa),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a95f),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)), null);
@@ -1490,10 +1490,10 @@ public class cacccac {
                     throw e.getCause();
                 }
                 cacccac.v00760076v007600760076 = (Integer) stateValue;
-                Method checkGetter = Class.forName(cccaaca.h00680068h0068hh("",
+                Method checkGetter = Class.forName(StringDecoder.decode("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e7),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29372),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)), null);
                 Object checkValue;
@@ -1511,10 +1511,10 @@ public class cacccac {
     private static int qqqq007100710071() throws Throwable {
         int state = cacccac.v00760076v007600760076;
         if (state * (vvv0076007600760076 + state) % v0076v0076007600760076 != 0) {
-            Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2939a),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91f),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3003)), null);
             Object stateValue;
@@ -1524,11 +1524,11 @@ public class cacccac {
                 throw e.getCause();
             }
             cacccac.v00760076v007600760076 = (Integer) stateValue;
-            Method checkGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method checkGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30a2),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29315),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29378),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a965)), null);
             Object checkValue;
@@ -1541,10 +1541,10 @@ public class cacccac {
         }
         Random random = new Random();
         int currentState = cacccac.v00760076v007600760076;
-        Method stepGetter = Class.forName(cccaaca.h0068h00680068hh("",
+        Method stepGetter = Class.forName(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e1),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376), (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3032), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29351),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)), null);
         Object stepValue;
@@ -1565,11 +1565,11 @@ public class cacccac {
             throw wrapped.getCause();
         }
         if (currentState * (((Integer) stepValue).intValue() + currentState) % v0076v0076007600760076 != 0) {
-            Method resetGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method resetGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3004),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29357),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29375)))
-                    .getMethod(cccaaca.h0068h00680068hh("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93aad),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)), null);
@@ -1598,16 +1598,16 @@ public class cacccac {
     public static void qqqqq00710071() throws Throwable {
         Map calls = new HashMap<>();
         ArrayList collected = new ArrayList<>();
-        Method gather = Class.forName(cccaaca.h0068h00680068hh("",
+        Method gather = Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3019), (char) (cacacca.yyy0079y00790079() ^ 0x98c30c0),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)))
-                .getDeclaredMethod(cccaaca.h0068h00680068hh("",
+                .getDeclaredMethod(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293ae),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b9),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)),
-                Class.forName(cccaaca.h00680068h0068hh("",
+                Class.forName(StringDecoder.decode("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30bb), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4c))),
-                Class.forName(cccaaca.h0068h00680068hh("",
+                Class.forName(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29356), (char) (ccaacca.yyyy007900790079() ^ 0x37b93ac9),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961))));
         Object[] gatherArguments = {calls, collected};
@@ -1619,12 +1619,12 @@ public class cacccac {
         // Each key names a class and a static method; the value is its optional argument.
         for (String key : (Set<String>) calls.keySet()) {
             StringTokenizer tokenizer = new StringTokenizer(key,
-                    cccaaca.h00680068h0068hh("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a939),
+                    StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a939),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371)));
-            Method firstGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method firstGetter = Class.forName(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a978),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c6),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d)), null);
             Object firstValue;
@@ -1634,11 +1634,11 @@ public class cacccac {
                 throw e.getCause();
             }
             int sum = ((Integer) firstValue).intValue() + vvv0076007600760076;
-            Method secondGetter = Class.forName(cccaaca.h0068h00680068hh("",
+            Method secondGetter = Class.forName(StringDecoder.decodePair("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9e3),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a18),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29366),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2937a)), null);
             Object secondValue;
@@ -1648,11 +1648,11 @@ public class cacccac {
                 throw e.getCause();
             }
             if (sum * ((Integer) secondValue).intValue() % v0076v0076007600760076 != i0069iiiii) {
-                Method stateGetter = Class.forName(cccaaca.h0068h00680068hh("",
+                Method stateGetter = Class.forName(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a90f),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a6e),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29333),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c307e),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44)), null);
@@ -1696,10 +1696,10 @@ public class cacccac {
     public static int y0079yyyyy(int value) throws Throwable {
         int state = cacccac.v00760076v007600760076;
         if (state * (vvv0076007600760076 + state) % v0076v0076007600760076 != 0) {
-            Method stateGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method stateGetter = Class.forName(StringDecoder.decode("",
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe2937a),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9bf),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371)), null);
             Object stateValue;
@@ -1709,10 +1709,10 @@ public class cacccac {
                 throw e.getCause();
             }
             cacccac.v00760076v007600760076 = (Integer) stateValue;
-            Method stepGetter = Class.forName(cccaaca.h00680068h0068hh("",
+            Method stepGetter = Class.forName(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a970),
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a41)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30f5),
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a962)), null);
             Object stepValue;

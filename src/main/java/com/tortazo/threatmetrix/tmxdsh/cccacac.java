@@ -56,7 +56,7 @@ public final class cccacac {
                 innerState = getLimit();
                 innerOffset = 86;
             }
-            return builder.append(cccaaca.h00680068h0068hh("", first, (char) second)).toString();
+            return builder.append(StringDecoder.decode("", first, (char) second)).toString();
         }
 
         public static int zeroValue() {
@@ -68,7 +68,7 @@ public final class cccacac {
         }
     }
 
-    private static final Pattern PLACEHOLDER_PATTERN = Pattern.compile(cccaaca.h00680068h0068hh("",
+    private static final Pattern PLACEHOLDER_PATTERN = Pattern.compile(StringDecoder.decode("",
             (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b8),
             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29371)));
 
@@ -146,17 +146,17 @@ public final class cccacac {
         int i = 3;
         for (final Object p : parameters) {
             if (!m.find()) {
-                throw new InvalidParameterException(cccaaca.h00680068h0068hh("",
+                throw new InvalidParameterException(StringDecoder.decode("",
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe2937f),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)));
             }
             final String replacement;
             if (p != null) {
-                replacement = String.valueOf(p).replace(cccaaca.h00680068h0068hh("",
+                replacement = String.valueOf(p).replace(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a27),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d)), "");
             } else {
-                replacement = cccaaca.h00680068h0068hh("",
+                replacement = StringDecoder.decode("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30a6),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300b));
             }
@@ -172,7 +172,7 @@ public final class cccacac {
             }
         }
         if (m.find()) {
-            throw new InvalidParameterException(cccaaca.h00680068h0068hh("",
+            throw new InvalidParameterException(StringDecoder.decode("",
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30fd),
                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)));
         }
@@ -233,7 +233,7 @@ public final class cccacac {
 
     @Nonnull
     public static String tagFor(@Nonnull final Class cls) {
-        String tag = cccaaca.h0068h00680068hh("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3052),
+        String tag = StringDecoder.decodePair("", (char) (cacacca.yyy0079y00790079() ^ 0x98c3052),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a911),
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c300f)) + cls.getSimpleName();
 

@@ -17,10 +17,10 @@ public abstract class cccaccc<T> {
     private final Handler kkkkkk006B = new Handler(Looper.getMainLooper());
 
     public static Handler ff00660066f00660066(cccaccc target) throws Throwable {
-        Method firstMethod = Class.forName(cccaaca.h0068h00680068hh("",
+        Method firstMethod = Class.forName(StringDecoder.decodePair("",
                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30ce), (char) (ccaacca.yyyy007900790079() ^ 0x37b93af6),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e2),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9b5),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)), (Class<?>[]) null);
@@ -31,10 +31,10 @@ public abstract class cccaccc<T> {
             throw e.getCause();
         }
         int sum = ((Integer) firstValue).intValue() + h006800680068hh0068;
-        Method secondMethod = Class.forName(cccaaca.h00680068h0068hh("",
+        Method secondMethod = Class.forName(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a989),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4c)))
-                .getMethod(cccaaca.h0068h00680068hh("",
+                .getMethod(StringDecoder.decodePair("",
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29398), (char) (cacacca.yyy0079y00790079() ^ 0x98c301a),
                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)), (Class<?>[]) null);
         Object secondValue;
@@ -48,11 +48,11 @@ public abstract class cccaccc<T> {
         if (product % divisor != hh00680068hh0068) {
             int current = cccaccc.h0068h0068hh0068;
             if (current * (h006800680068hh0068 + current) % divisor != 0) {
-                Method resetMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                Method resetMethod = Class.forName(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a94c),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9bd),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a45)))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30a4),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c30eb),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a42)), (Class<?>[]) null);
@@ -66,9 +66,9 @@ public abstract class cccaccc<T> {
                 hh00680068hh0068 = 54;
             }
             cccaccc.h0068h0068hh0068 = 64;
-            Method checkMethod = Class.forName(cccaaca.h00680068h0068hh("",
+            Method checkMethod = Class.forName(StringDecoder.decode("",
                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a77), (char) (cacacca.yyy0079y00790079() ^ 0x98c300d)))
-                    .getMethod(cccaaca.h00680068h0068hh("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a954),
                     (char) (cacacca.yyy0079y00790079() ^ 0x98c300b)), (Class<?>[]) null);
             Object checkValue;
@@ -124,11 +124,11 @@ public abstract class cccaccc<T> {
                 public void run() {
                     try {
                         cccaccc<T> owner = cccaccc.this;
-                        Method computeMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                        Method computeMethod = Class.forName(StringDecoder.decodePair("",
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe2930e),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a975),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a47)))
-                                .getMethod(cccaaca.h00680068h0068hh("",
+                                .getMethod(StringDecoder.decode("",
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c30fb),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a969)), (Class<?>[]) null);
                         Object result;
@@ -138,11 +138,11 @@ public abstract class cccaccc<T> {
                             throw e.getCause();
                         }
                         int phase = h00680068h0068h0068;
-                        Method firstCheck = Class.forName(cccaaca.h0068h00680068hh("",
+                        Method firstCheck = Class.forName(StringDecoder.decodePair("",
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29363),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a901),
                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)))
-                                .getMethod(cccaaca.h00680068h0068hh("",
+                                .getMethod(StringDecoder.decode("",
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe2932e),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d)), (Class<?>[]) null);
                         Object firstCheckValue;
@@ -153,10 +153,10 @@ public abstract class cccaccc<T> {
                         }
                         int mixed = (phase + ((Integer) firstCheckValue).intValue()) * h00680068h0068h0068
                                 % hh0068hh00680068;
-                        Method secondCheck = Class.forName(cccaaca.h00680068h0068hh("",
+                        Method secondCheck = Class.forName(StringDecoder.decode("",
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a12),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c300a)))
-                                .getMethod(cccaaca.h00680068h0068hh("",
+                                .getMethod(StringDecoder.decode("",
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29380),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)), (Class<?>[]) null);
                         Object secondCheckValue;
@@ -167,10 +167,10 @@ public abstract class cccaccc<T> {
                         }
                         if (mixed != ((Integer) secondCheckValue).intValue()) {
                             h00680068h0068h0068 = 4;
-                            Method resetMethod = Class.forName(cccaaca.h00680068h0068hh("",
+                            Method resetMethod = Class.forName(StringDecoder.decode("",
                                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3015),
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a969)))
-                                    .getMethod(cccaaca.h0068h00680068hh("",
+                                    .getMethod(StringDecoder.decodePair("",
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93ae7),
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a953),
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a967)), (Class<?>[]) null);
@@ -185,11 +185,11 @@ public abstract class cccaccc<T> {
                         cccaccc<T> handlerOwner = cccaccc.this;
                         int currentPhase = h00680068h0068h0068;
                         int product = (h0068h00680068h0068 + currentPhase) * currentPhase;
-                        Method modulusMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                        Method modulusMethod = Class.forName(StringDecoder.decodePair("",
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c300f),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a61),
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a43)))
-                                .getMethod(cccaaca.h00680068h0068hh("",
+                                .getMethod(StringDecoder.decode("",
                                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93aa8),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)), (Class<?>[]) null);
                         Object modulusValue;
@@ -199,10 +199,10 @@ public abstract class cccaccc<T> {
                             throw e.getCause();
                         }
                         if (product % ((Integer) modulusValue).intValue() != hhh00680068h0068) {
-                            Method phaseMethod = Class.forName(cccaaca.h00680068h0068hh("",
+                            Method phaseMethod = Class.forName(StringDecoder.decode("",
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a942),
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)))
-                                    .getMethod(cccaaca.h00680068h0068hh("",
+                                    .getMethod(StringDecoder.decode("",
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93ae8),
                                     (char) (ccaacca.yyyy007900790079() ^ 0x37b93a42)), (Class<?>[]) null);
                             Object phaseValue;
@@ -212,11 +212,11 @@ public abstract class cccaccc<T> {
                                 throw e.getCause();
                             }
                             h00680068h0068h0068 = (Integer) phaseValue;
-                            Method expectedMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                            Method expectedMethod = Class.forName(StringDecoder.decodePair("",
                                     (char) (ccccaca.y00790079y007900790079() ^ 0x6550a906),
                                     (char) (cacacca.yyy0079y00790079() ^ 0x98c30e7),
                                     (char) (0x37b93a47 ^ ccaacca.yyyy007900790079())))
-                                    .getMethod(cccaaca.h00680068h0068hh("",
+                                    .getMethod(StringDecoder.decode("",
                                     (char) (caaacca.yy0079y007900790079() ^ 0xbbe293b3),
                                     (char) (cacacca.yyy0079y00790079() ^ 0x98c3008)), (Class<?>[]) null);
                             Object expectedValue;
@@ -227,14 +227,14 @@ public abstract class cccaccc<T> {
                             }
                             hhh00680068h0068 = (Integer) expectedValue;
                         }
-                        Method handlerMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                        Method handlerMethod = Class.forName(StringDecoder.decodePair("",
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c3093),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c301e),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                                .getMethod(cccaaca.h00680068h0068hh("",
+                                .getMethod(StringDecoder.decode("",
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29349),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)),
-                                Class.forName(cccaaca.h0068h00680068hh("",
+                                Class.forName(StringDecoder.decodePair("",
                                 (char) (0xbbe2930e ^ caaacca.yy0079y007900790079()),
                                 (char) (cacacca.yyy0079y00790079() ^ 0x98c305f),
                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374))));
@@ -265,10 +265,10 @@ public abstract class cccaccc<T> {
                                     int innerPhase = h00680068hh00680068;
                                     int innerMixed = (h0068h0068h00680068 + innerPhase) * innerPhase
                                             % hh00680068h00680068;
-                                    Method checkMethod = Class.forName(cccaaca.h00680068h0068hh("",
+                                    Method checkMethod = Class.forName(StringDecoder.decode("",
                                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a94c),
                                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                                            .getMethod(cccaaca.h0068h00680068hh("",
+                                            .getMethod(StringDecoder.decodePair("",
                                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9f2),
                                             (char) (cacacca.yyy0079y00790079() ^ 0x98c30d4),
                                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), (Class<?>[]) null);
@@ -285,10 +285,10 @@ public abstract class cccaccc<T> {
                                             h00680068hh00680068 = 2;
                                             h0068h0068h00680068 = 96;
                                         }
-                                        Method resetMethod = Class.forName(cccaaca.h00680068h0068hh("",
+                                        Method resetMethod = Class.forName(StringDecoder.decode("",
                                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e5),
                                                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a960)))
-                                                .getMethod(cccaaca.h00680068h0068hh("",
+                                                .getMethod(StringDecoder.decode("",
                                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e8),
                                                 (char) (caaacca.yy0079y007900790079() ^ 0xbbe29370)), (Class<?>[]) null);
                                         Object resetValue;
@@ -301,14 +301,14 @@ public abstract class cccaccc<T> {
                                         h0068h0068h00680068 = 58;
                                     }
                                     Object value = result;
-                                    Method deliverMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                                    Method deliverMethod = Class.forName(StringDecoder.decodePair("",
                                             (char) (cacacca.yyy0079y00790079() ^ 0x98c30c3),
                                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9a5),
                                             (char) (caaacca.yy0079y007900790079() ^ 0xbbe29377)))
-                                            .getMethod(cccaaca.h00680068h0068hh("",
+                                            .getMethod(StringDecoder.decode("",
                                             (char) (cacacca.yyy0079y00790079() ^ 0x98c30a9),
                                             (char) (0xbbe29377 ^ caaacca.yy0079y007900790079())),
-                                            Class.forName(cccaaca.h0068h00680068hh("",
+                                            Class.forName(StringDecoder.decodePair("",
                                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a983),
                                             (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9ca),
                                             (char) (cacacca.yyy0079y00790079() ^ 0x98c3009))));
@@ -344,11 +344,11 @@ public abstract class cccaccc<T> {
             int current = cccaccc.h0068h0068hh0068;
             if ((h006800680068hh0068 + current) * current % hhhh0068h0068 != hh00680068hh0068) {
                 cccaccc.h0068h0068hh0068 = 15;
-                Method checkMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                Method checkMethod = Class.forName(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a99b),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9ac),
                         (char) (caaacca.yy0079y007900790079() ^ 0xbbe29376)))
-                        .getMethod(cccaaca.h00680068h0068hh("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a25),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a44)), (Class<?>[]) null);
                 Object checkValue;
@@ -362,11 +362,11 @@ public abstract class cccaccc<T> {
                 hh00680068hh0068 = (Integer) checkValue;
                 int updated = cccaccc.h0068h0068hh0068;
                 int product = (h006800680068hh0068 + updated) * updated;
-                Method modulusMethod = Class.forName(cccaaca.h0068h00680068hh("",
+                Method modulusMethod = Class.forName(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a927),
                         (char) (ccaacca.yyyy007900790079() ^ 0x37b93a22),
                         (char) (0xbbe29376 ^ caaacca.yy0079y007900790079())))
-                        .getMethod(cccaaca.h0068h00680068hh("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a97a),
                         (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9c3),
                         (char) (cacacca.yyy0079y00790079() ^ 0x98c300c)), (Class<?>[]) null);

@@ -4,7 +4,7 @@ package com.tortazo.threatmetrix.tmxdsh;
  * Holds sixteen 64-bit generator slots and derives one cached int seed from them; all state is
  * static and shared by every caller.
  */
-public class SeedGenerator {
+public class cacacca {
     public static boolean initialized = false;
     public static int stateBase = 1;
     public static int stateModulus = 2;
@@ -125,7 +125,7 @@ public class SeedGenerator {
      * Runs ten generator steps once and keeps only the last output; later calls return the cached
      * value without advancing the state.
      */
-    public static int getSeed() {
+    public static int yyy0079y00790079() {
         if (!initialized) {
             // The second check inside the lock keeps two threads that both saw initialized false
             // from running the ten steps twice.

@@ -1,6 +1,6 @@
 package com.tortazo.threatmetrix.tmxdsh;
 
-public class PseudoRandom {
+public class ccaacca {
   public static boolean initialized;
   public static long cachedValue = 2L;
   public static int divisor;
@@ -55,7 +55,7 @@ public class PseudoRandom {
   }
 
   // Advances the generator ten steps on first use, then returns the cached value.
-  public static int nextInt() {
+  public static int yyyy007900790079() {
     if (!initialized) {
       synchronized (lock) {
         if (!initialized) {

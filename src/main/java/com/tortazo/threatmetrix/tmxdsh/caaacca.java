@@ -1,6 +1,6 @@
 package com.tortazo.threatmetrix.tmxdsh;
 
-public class ConstantsC {
+public class caaacca {
     public static int seedA;
     public static int seedB;
     public static int divisor;
@@ -31,7 +31,7 @@ public class ConstantsC {
     }
 
     // Lazily computes the seed once, using double-checked locking.
-    public static int getSeed() {
+    public static int yy0079y007900790079() {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
