@@ -31,7 +31,7 @@ public class GeofenceManager {
         state.removeStale(currentFences);
     }
 
-    public void updateGeofences(List<String> removedIds, List<app.geofence.Geofence> regions) {
+    public void updateGeofences(List<String> removedIds, List<com.google.android.gms.location.Geofence> regions) {
         registrar.updateGeofences(removedIds, regions);
     }
 

@@ -128,7 +128,7 @@ public class GeofenceRefresher {
      * Every new fence is converted and re-added. Only ids that vanished are removed explicitly.
      */
     private void updateFenceRecords(List<String> idsToRemove, Map<String, Geofence> allGeofences) {
-        List<app.geofence.Geofence> regions = new ArrayList<>(allGeofences.size());
+        List<com.google.android.gms.location.Geofence> regions = new ArrayList<>(allGeofences.size());
 
         for (Geofence geofence : allGeofences.values()) {
             regions.add(geofence.toGmsGeofence());

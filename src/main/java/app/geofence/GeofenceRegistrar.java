@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationServices;
 import com.pribelix.android.sdk.GeoBroadcastReceiver;
 
 import logging.Logger;
-import platform.PendingIntentFactory;
+import device.PendingIntentFactory;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class GeofenceRegistrar {
         return pendingIntentFactory.getPendingIntent(context, "com.pribelix.android.sdk.location.geo.transition", GeoBroadcastReceiver.class);
     }
 
-    public void updateGeofences(List<String> removedIds, List<app.geofence.Geofence> regions) {
+    public void updateGeofences(List<String> removedIds, List<com.google.android.gms.location.Geofence> regions) {
         try {
             GeofencingClient geofencingClient = LocationServices.getGeofencingClient(context);
 

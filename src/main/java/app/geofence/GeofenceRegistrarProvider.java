@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import platform.PendingIntentFactory;
+import device.PendingIntentFactory;
 
 /**
  * Dagger factory. Each get() builds a new registrar from the resolved context and pending intent

@@ -259,7 +259,7 @@ public class GeofenceTransitionHandler implements GeofenceHandler {
             return -1;
         }
 
-        List<app.geofence.Geofence> triggeringGeofences = eventWrapper.getTriggeringGeofences();
+        List<com.google.android.gms.location.Geofence> triggeringGeofences = eventWrapper.getTriggeringGeofences();
         String[] ids = new String[triggeringGeofences.size()];
         for (int i = 0; i < triggeringGeofences.size(); i++) {
             ids[i] = triggeringGeofences.get(i).getRequestId();

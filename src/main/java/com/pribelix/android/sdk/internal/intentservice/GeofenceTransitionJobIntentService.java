@@ -1,6 +1,6 @@
 package com.pribelix.android.sdk.internal.intentservice;
 
-import S4.i_2;
+import com.google.android.gms.location.GeofencingEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import app.sdk.PribeLixSdkImpl;
 /**
  * A JobIntentService that can enqueue geofence transition work.
  *
- * Delegates the bulk of its work to {@link GeofenceHandler#handleTransition(i_2)}.
+ * Delegates the bulk of its work to {@link GeofenceHandler#handleTransition(GeofencingEvent)}.
  */
 public class GeofenceTransitionJobIntentService extends JobIntentService {
 
@@ -46,15 +46,15 @@ public class GeofenceTransitionJobIntentService extends JobIntentService {
 
                 // Any failure while reading or handling the event is logged, and the work item
                 // ends.
-                final i_2 event = i_2.a(intent);
+                final GeofencingEvent event = GeofencingEvent.fromIntent(intent);
 
-                // An error event logs its code from b() and checks no geofences.
-                if (event.e()) {
-                    Logger.error("Geofence event error code:" + event.b());
+                // An error event logs its code from getErrorCode() and checks no geofences.
+                if (event.hasError()) {
+                    Logger.error("Geofence event error code:" + event.getErrorCode());
                     return;
                 }
 
-                final int count = geofenceHandler.handleTransition(event);
+                final long count = geofenceHandler.handleTransition(event);
                 Logger.info("Finished checking " + count + " geofences for messages.");
 
             } catch (InterruptedException e) {
