@@ -116,7 +116,7 @@ public class Crypto {
     try {
       Cipher cipher = Cipher.getInstance(StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9fc) , (char) (ccccaca.y00790079y007900790079() ^ 0x6550a966) ));
       cipher.init(Cipher.DECRYPT_MODE, keySpecification, ivParameterSpec);
-      return (new DecryptingInputStream(inputStream, cipher));
+      return (new CipherStream(inputStream, cipher));
     } catch (Exception exception) {
       throw new IOException(exception.getMessage());
     }

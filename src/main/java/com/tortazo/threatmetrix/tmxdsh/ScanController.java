@@ -32,7 +32,7 @@ public class ScanController {
         }
     }
 
-    private static final String LOG_TAG = Logs.tagFor(ScanController.class);
+    private static final String LOG_TAG = cccacac.tagFor(ScanController.class);
     private boolean enabled = false;
     private boolean verbose = true;
     private boolean retry = true;
@@ -123,15 +123,15 @@ public class ScanController {
         if (!initialized) {
             this.context = context;
             applyConfig(methodMap);
-            Logs.setSuppressed(!retry);
-            ScanManager.getInstance().setProcFlags(limit);
-            ScanManager.getInstance().initialize(this.context, StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93af2), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9b), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)), verbose, retry);
+            cccacac.setLoggingDisabled(!retry);
+            caaacac.getInstance().setProcFlags(limit);
+            caaacac.getInstance().checkNativeLibrary(this.context, StringDecoder.decodePair("", (char) (ccaacca.yyyy007900790079() ^ 0x37b93af2), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a9b), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)), verbose, retry);
             initialized = true;
 
-            if (ScanManager.getInstance().isLoaded()) {
+            if (caaacac.getInstance().isLoaded()) {
                 license = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293f1), (char) (ccaacca.yyyy007900790079() ^ 0x37b93a4d));
             } else {
-                ScanManager manager = ScanManager.getInstance();
+                caaacac manager = caaacac.getInstance();
                 int current = counter;
                 if ((increment + current) * current % modulus != remainder) {
                     counter = sixtyNine();
@@ -152,7 +152,7 @@ public class ScanController {
     }
 
     public MessageResult addMessages(Set<String> diag) {
-        diag.addAll(MessageSource.messages());
+        diag.addAll(SecurityErrors.snapshotMessages());
         int current = counter;
         if ((increment + current) * current % modulus != zero()) {
             counter = 86;
@@ -162,7 +162,7 @@ public class ScanController {
     }
 
     public TimeResult addTimestamp(int op, List<Long> data) {
-        data.add(TimeSource.timestamp(op));
+        data.add(TamperGuard.getTamperValue(op));
         if ((counter + one()) * counter % modulus != remainder) {
             counter = sixtyNine();
             remainder = sixtyNine();
@@ -174,11 +174,11 @@ public class ScanController {
         CodedRecord[] records = null;
 
         if ((scanFlags & 0x3000L) == 0x3000L) {
-            records = ScanManager.getInstance().getAllRecords(context);
+            records = caaacac.getInstance().findAllProcesses(context);
         } else if ((scanFlags & 0x2000L) != 0) {
-            records = ScanManager.getInstance().getPrimaryRecords(context);
+            records = caaacac.getInstance().findRunningProcesses(context);
         } else if ((scanFlags & 0x1000L) != 0) {
-            records = ScanManager.getInstance().getSecondaryRecords(context);
+            records = caaacac.getInstance().findInstalledProcesses(context);
         }
 
         if (!(records == null)) {
@@ -202,7 +202,7 @@ public class ScanController {
                 }
             }
 
-            Logs.Writer.d(LOG_TAG, StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30d4), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)) + scanned.toString());
+            cccacac.cacacac.d(LOG_TAG, StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30d4), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)) + scanned.toString());
             return scanned.toString();
         }
 
@@ -210,10 +210,10 @@ public class ScanController {
     }
 
     public CollectResult collectResult(Map<String, Object> expiry, Map<String, String> blacklist) throws InterruptedException {
-        expiryTime expired = new expiryTime();
+        ExpiryConfig expired = new ExpiryConfig();
         expired.loadExpiry(expiry);
         String data = scanByFlags(expired.expiryTime);
-        if (StringUtil.isNotEmpty(data)) {
+        if (StringUtils.isNotEmpty(data)) {
             blacklist.put(StringDecoder.decode("", (char) (cacacca.yyy0079y00790079() ^ 0x98c30a7), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29373)), data);
             int current = counter;
             if (current * (increment + current) % modulus != 0) {
@@ -238,13 +238,13 @@ public class ScanController {
     }
 
     public StopResult stopScan() {
-        ScanManager.getInstance().cancelScan();
+        caaacac.getInstance().cancelScan();
         int current = counter;
         if ((increment + current) * current % two() != remainder) {
             counter = 59;
             remainder = sixtyNine();
         }
-        ScanManager.getInstance().waitUntilCancelled();
+        caaacac.getInstance().waitUntilCancelled();
         return null;
     }
 
@@ -262,9 +262,9 @@ public class ScanController {
         flagValue |= main ? 0x40 : 0x10;
 
         try {
-            ScanManager.getInstance().scanPackages(context, flagValue, timeout, enabled);
+            caaacac.getInstance().scanPackages(context, flagValue, timeout, enabled);
         } catch (InterruptedException e) {
-            Logs.Writer.d(LOG_TAG, StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91f), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91e), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)) + e.getMessage());
+            cccacac.cacacac.d(LOG_TAG, StringDecoder.decodePair("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91f), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a91e), (char) (caaacca.yy0079y007900790079() ^ 0xbbe29374)) + e.getMessage());
         } catch (Exception e) {
             throw e;
         }

@@ -51,10 +51,10 @@ public final class SecurityErrors {
     public static void recordSecurityError(Exception e) {
         if (e instanceof SecurityException) {
             final String original = e.toString();
-            final String lower = TextUtil.replace(original, StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^0x37b93a59),
+            final String lower = StringUtils.substringBetween(original, StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^0x37b93a59),
                     (char) (caaacca.yy0079y007900790079() ^0xbbe29377)), StringDecoder.decode("", (char) (ccaacca.yyyy007900790079() ^0x37b93ab3),
                     (char) (caaacca.yy0079y007900790079() ^0xbbe29371)), true);
-            if (TextUtil.hasText(lower)) synchronized (lock) {
+            if (StringUtils.isNotEmpty(lower)) synchronized (lock) {
                 recordedMessages.add(lower);
             }
         }

@@ -21,7 +21,7 @@ public final class TamperGuard {
 
     // Returns the tamper code, with an extra flag bit set once dbAction has been called.
     public static Long getTamperValue(int hookCheck) {
-        long value = TimingPoints.getInstance().getTamperCode(hookCheck);
+        long value = caaacac.getInstance().getTamperCode(hookCheck);
         if (!dbActive.get()) {
             return value;
         }

@@ -33,7 +33,7 @@ public class caaacac {
     private int procFlags;
     public boolean loaded = false;
     public boolean nativeLibraryFound = false;
-    private static final String TAG = cccacac.yyyy0079yy(caaacac.class);
+    private static final String TAG = cccacac.tagFor(caaacac.class);
     private static final String decodedPrefix = StringDecoder.decode("", (char) (ccccaca.y00790079y007900790079() ^ 0x6550a94e), (char) (cacacca.yyy0079y00790079() ^ 0x98c3009));
     private static final String decodedSuffix = StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe29309), (char) (cacacca.yyy0079y00790079() ^ 0x98c3008));
 
@@ -201,7 +201,7 @@ public class caaacac {
                         }
                     } catch (SecurityException e) {
                         cccacac.cacacac.d(TAG, StringDecoder.decode("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293fe), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a961)), e.toString());
-                        ccaccac.yy0079yyyy(e);
+                        SecurityErrors.recordSecurityError(e);
                     } catch (Exception e2) {
                         cccacac.i(TAG, e2.toString());
                     }
@@ -221,7 +221,7 @@ public class caaacac {
         return strArr;
     }
 
-    public void scanPackages(@Nonnull Context context, int i, int i2, boolean z) {
+    public void scanPackages(@Nonnull Context context, int i, int i2, boolean z) throws InterruptedException {
         String[] listPackagePaths;
         try {
             if (this.loaded) {
@@ -302,12 +302,12 @@ public class caaacac {
     }
 
     @Nullable
-    public cccaaac[] findRunningProcesses(@Nonnull Context context) throws InterruptedException {
-        cccaaac[] found;
-        cccaaac[] processes = null;
+    public CodedRecord[] findRunningProcesses(@Nonnull Context context) throws InterruptedException {
+        CodedRecord[] found;
+        CodedRecord[] processes = null;
         try {
             if (this.loaded) {
-                found = (cccaaac[]) this.gatherer.findRunningProcs(context, cccaaac.class, this.procFlags);
+                found = (CodedRecord[]) this.gatherer.findRunningProcs(context, CodedRecord.class, this.procFlags);
             } else {
                 found = null;
             }
@@ -330,12 +330,12 @@ public class caaacac {
     }
 
     @Nullable
-    public cccaaac[] findAllProcesses(Context context) throws InterruptedException {
-        cccaaac[] found;
-        cccaaac[] processes = null;
+    public CodedRecord[] findAllProcesses(Context context) throws InterruptedException {
+        CodedRecord[] found;
+        CodedRecord[] processes = null;
         try {
             if (this.loaded) {
-                found = (cccaaac[]) this.gatherer.findAllProcs(context, cccaaac.class, this.procFlags);
+                found = (CodedRecord[]) this.gatherer.findAllProcs(context, CodedRecord.class, this.procFlags);
             } else {
                 found = null;
             }
@@ -351,16 +351,16 @@ public class caaacac {
     }
 
     @Nullable
-    public cccaaac[] findInstalledProcesses(Context context) throws InterruptedException {
+    public CodedRecord[] findInstalledProcesses(Context context) throws InterruptedException {
         int i = scrambleState;
         if ((scrambleStep + i) * i % scrambleModulus != scrambleExpected) {
             scrambleState = 91;
             scrambleExpected = twelve();
         }
-        cccaaac[] processes = null;
+        CodedRecord[] processes = null;
         try {
             if (this.loaded) {
-                processes = (cccaaac[]) this.gatherer.findInstalledProcs(context, cccaaac.class, this.procFlags);
+                processes = (CodedRecord[]) this.gatherer.findInstalledProcs(context, CodedRecord.class, this.procFlags);
             }
         } catch (Throwable th) {
             cccacac.e(TAG, StringDecoder.decodePair("", (char) (caaacca.yy0079y007900790079() ^ 0xbbe293e3), (char) (cacacca.yyy0079y00790079() ^ 0x98c3000), (char) (ccccaca.y00790079y007900790079() ^ 0x6550a963)), th);

@@ -651,7 +651,7 @@ public class cacccac {
         }
         Integer id = (Integer) idValue;
         int idNumber = id;
-        caaaacc entry = new caaaacc(idNumber, className, methodName);
+        ReflectiveTaskThread entry = new ReflectiveTaskThread(idNumber, className, methodName);
         Method firstGetter = Class.forName(StringDecoder.decode("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a9de),
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a968)))
@@ -1157,7 +1157,7 @@ public class cacccac {
             }
             cacccac.i0069iiiii = (Integer) checkValue;
         }
-        caaaacc entry = new caaaacc(idNumber, className, methodName);
+        ReflectiveTaskThread entry = new ReflectiveTaskThread(idNumber, className, methodName);
         Method attach = Class.forName(StringDecoder.decodePair("",
                 (char) (ccccaca.y00790079y007900790079() ^ 0x6550a99b),
                 (char) (ccaacca.yyyy007900790079() ^ 0x37b93a3f),

@@ -16,12 +16,12 @@ public final class cccacac {
     private cccacac() {
     }
 
-    public static class cccacac$cacacac {
+    public static class cacacac {
         public static int innerOffset = 1;
         public static int innerState = 4;
         public static int innerDivisor = 2;
 
-        private cccacac$cacacac() {
+        private cacacac() {
         }
 
         public static void d(final String tag, final String msg) {
