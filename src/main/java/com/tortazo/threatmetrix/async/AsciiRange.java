@@ -1,6 +1,6 @@
 package com.tortazo.threatmetrix.async;
 
-public final class AsciiRange extends CodeRange {
+public final class AsciiRange extends CodePointRange {
     public static int start = 72;
     /*! The lowest value allowed. */
     private final static int ONE = 1;

@@ -1,5 +1,8 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+import com.tortazo.threatmetrix.tmxdsh.CipherStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
@@ -32,7 +35,7 @@ public class CipherUtil {
         try {
             ivParameterSpec = new IvParameterSpec(iv);
             secretKeySpec = new SecretKeySpec(key,
-                    StringDecoder.decodeWithTwoKeys("", (char) (RandomSource.nextInt() ^ 0xf421e97c), (char) (StateRandom.getCachedValue() ^ 0x98c4addd)));
+                    StringDecoder.decode("", (char) (RandomSource.nextInt() ^ 0xf421e97c), (char) (StateRandom.getCachedValue() ^ 0x98c4addd)));
             cachedValue = StateRandom.getCachedValue();
         } catch (Exception ex) {
             throw new IOException(ex.getMessage());
@@ -40,9 +43,9 @@ public class CipherUtil {
         // Gate counters are refreshed through reflective lookups
         final int gate = currentGate;
         final Method gateMethod = Class.forName(
-                StringDecoder.decodeWithTwoKeys("", (char) (0xf421e97c ^ RandomSource.nextInt()), (char) (MaskRandom.nextInt() ^ 0x92cb8e62))
+                StringDecoder.decode("", (char) (0xf421e97c ^ RandomSource.nextInt()), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62))
         ).getMethod(
-                StringDecoder.decodeWithThreeKeys("", (char) (MaskRandom.nextInt() ^ 0x92cb8eda), (char) (RandomSource.nextInt() ^ 0xf421e926), (char) (RandomSource.nextInt() ^ 0xf421e900)),
+                StringDecoder.decodePair("", (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8eda), (char) (RandomSource.nextInt() ^ 0xf421e926), (char) (RandomSource.nextInt() ^ 0xf421e900)),
                 new Class[0]);
         final Object gateValue;
         try {
@@ -52,9 +55,9 @@ public class CipherUtil {
         }
         if (((gate + ((Integer) gateValue).intValue()) * currentGate) % modulus != expectedGate) {
             final Method currentMethod = Class.forName(
-                    StringDecoder.decodeWithTwoKeys("", (char) (RandomSource.nextInt() ^ 0xf421e9ba), (char) (RandomSource.nextInt() ^ 0xf421e903))
+                    StringDecoder.decode("", (char) (RandomSource.nextInt() ^ 0xf421e9ba), (char) (RandomSource.nextInt() ^ 0xf421e903))
             ).getMethod(
-                    StringDecoder.decodeWithTwoKeys("", (char) (RandomSource.nextInt() ^ 0xf421e90b), (char) (StateRandom.getCachedValue() ^ 0x98c4addc)),
+                    StringDecoder.decode("", (char) (RandomSource.nextInt() ^ 0xf421e90b), (char) (StateRandom.getCachedValue() ^ 0x98c4addc)),
                     new Class[0]);
             final Object currentValue;
             try {
@@ -64,9 +67,9 @@ public class CipherUtil {
             }
             currentGate = (Integer) currentValue;
             final Method expectedMethod = Class.forName(
-                    StringDecoder.decodeWithTwoKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc90b1), (char) (MaskRandom.nextInt() ^ 0x92cb8e62))
+                    StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc90b1), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62))
             ).getMethod(
-                    StringDecoder.decodeWithTwoKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc905e), (char) (SeededRandom.nextInt() ^ 0x97cc902e)),
+                    StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc905e), (char) (SeededRandom.nextInt() ^ 0x97cc902e)),
                     new Class[0]);
             final Object expectedValue;
             try {
@@ -77,9 +80,9 @@ public class CipherUtil {
             expectedGate = (Integer) expectedValue;
             if (((currentGate + addend) * currentGate) % modulus != expectedGate) {
                 final Method resetMethod = Class.forName(
-                        StringDecoder.decodeWithThreeKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc905c), (char) (SeededRandom.nextInt() ^ 0x97cc9063), (char) (StateRandom.getCachedValue() ^ 0x98c4addc))
+                        StringDecoder.decodePair("", (char) (SeededRandom.nextInt() ^ 0x97cc905c), (char) (SeededRandom.nextInt() ^ 0x97cc9063), (char) (StateRandom.getCachedValue() ^ 0x98c4addc))
                 ).getMethod(
-                        StringDecoder.decodeWithTwoKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc90e2), (char) (RandomSource.nextInt() ^ 0xf421e907)),
+                        StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc90e2), (char) (RandomSource.nextInt() ^ 0xf421e907)),
                         new Class[0]);
                 final Object resetValue;
                 try {
@@ -92,7 +95,7 @@ public class CipherUtil {
             }
         }
         try {
-            final Cipher instance = Cipher.getInstance(StringDecoder.decodeWithThreeKeys("",
+            final Cipher instance = Cipher.getInstance(StringDecoder.decodePair("",
                     (char) (cachedValue ^ 0x98c4ad65), (char) (RandomSource.nextInt() ^ 0xf421e926), (char) (SeededRandom.nextInt() ^ 0x97cc9029)));
             instance.init(2, secretKeySpec, ivParameterSpec);
             return new CipherStream(inputStream, instance);
@@ -103,13 +106,13 @@ public class CipherUtil {
 
     public static byte[] decrypt(final byte[] array, final byte[] array2, final byte[] array3) throws Throwable {
         final IvParameterSpec ivParameterSpec = new IvParameterSpec(array3);
-        final SecretKeySpec secretKeySpec = new SecretKeySpec(array2, StringDecoder.decodeWithTwoKeys("", (char) (MaskRandom.nextInt()
+        final SecretKeySpec secretKeySpec = new SecretKeySpec(array2, StringDecoder.decode("", (char) (ffffyfy.g0067gg0067gg()
                 ^ 0x92cb8efb), (char) (SeededRandom.nextInt() ^ 0x97cc9028)));
         if (((currentGate + addend) * currentGate) % modulus != expectedGate) {
             final Method gateMethod = Class.forName(
-                    StringDecoder.decodeWithTwoKeys("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad62), (char) (RandomSource.nextInt() ^ 0xf421e903))
+                    StringDecoder.decode("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad62), (char) (RandomSource.nextInt() ^ 0xf421e903))
             ).getMethod(
-                    StringDecoder.decodeWithTwoKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc9080), (char) (MaskRandom.nextInt() ^ 0x92cb8e6a)),
+                    StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9080), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6a)),
                     new Class[0]);
             final Object gateValue;
             try {
@@ -120,9 +123,9 @@ public class CipherUtil {
             final int nextGate = (Integer) gateValue;
             if (((currentGate + addend) * currentGate) % modulus != expectedGate) {
                 final Method resetMethod = Class.forName(
-                        StringDecoder.decodeWithTwoKeys("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad0e), (char) (StateRandom.getCachedValue() ^ 0x98c4add9))
+                        StringDecoder.decode("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad0e), (char) (StateRandom.getCachedValue() ^ 0x98c4add9))
                 ).getMethod(
-                        StringDecoder.decodeWithThreeKeys("", (char) (MaskRandom.nextInt() ^ 0x92cb8ee1), (char) (SeededRandom.nextInt() ^ 0x97cc906d), (char) (RandomSource.nextInt() ^ 0xf421e906)),
+                        StringDecoder.decodePair("", (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ee1), (char) (SeededRandom.nextInt() ^ 0x97cc906d), (char) (RandomSource.nextInt() ^ 0xf421e906)),
                         new Class[0]);
                 final Object resetValue;
                 try {
@@ -135,9 +138,9 @@ public class CipherUtil {
             }
             currentGate = nextGate;
             final Method expectedMethod = Class.forName(
-                    StringDecoder.decodeWithThreeKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc9005), (char) (MaskRandom.nextInt() ^ 0x92cb8e68), (char) (RandomSource.nextInt() ^ 0xf421e905))
+                    StringDecoder.decodePair("", (char) (SeededRandom.nextInt() ^ 0x97cc9005), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e68), (char) (RandomSource.nextInt() ^ 0xf421e905))
             ).getMethod(
-                    StringDecoder.decodeWithThreeKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc9040), (char) (MaskRandom.nextInt() ^ 0x92cb8e15), (char) (0xf421e906 ^ RandomSource.nextInt())),
+                    StringDecoder.decodePair("", (char) (SeededRandom.nextInt() ^ 0x97cc9040), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e15), (char) (0xf421e906 ^ RandomSource.nextInt())),
                     new Class[0]);
             final Object expectedValue;
             try {
@@ -148,7 +151,7 @@ public class CipherUtil {
             expectedGate = (Integer) expectedValue;
         }
 
-        final Cipher instance = Cipher.getInstance(StringDecoder.decodeWithTwoKeys("",
+        final Cipher instance = Cipher.getInstance(StringDecoder.decode("",
                 (char) (StateRandom.getCachedValue() ^ 0x98c4adab), (char) (StateRandom.getCachedValue() ^ 0x98c4addb)));
         instance.init(2, secretKeySpec, ivParameterSpec);
         return instance.doFinal(array);
@@ -159,13 +162,13 @@ public class CipherUtil {
         try {
             final IvParameterSpec ivParameterSpec = new IvParameterSpec(array3);
             final SecretKeySpec secretKeySpec = new SecretKeySpec(array2,
-                    StringDecoder.decodeWithTwoKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc9093), (char) (RandomSource.nextInt() ^ 0xf421e903)));
+                    StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9093), (char) (RandomSource.nextInt() ^ 0xf421e903)));
             if (((currentGate + addend) * currentGate) % modulus != expectedGate) {
                 currentGate = 81;
                 final Method gateMethod = Class.forName(
-                        StringDecoder.decodeWithTwoKeys("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad4b), (char) (RandomSource.nextInt() ^ 0xf421e904))
+                        StringDecoder.decode("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad4b), (char) (RandomSource.nextInt() ^ 0xf421e904))
                 ).getMethod(
-                        StringDecoder.decodeWithTwoKeys("", (char) (SeededRandom.nextInt() ^ 0x97cc9092), (char) (RandomSource.nextInt() ^ 0xf421e901)),
+                        StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9092), (char) (RandomSource.nextInt() ^ 0xf421e901)),
                         new Class[0]);
                 final Object gateValue;
                 try {
@@ -180,7 +183,7 @@ public class CipherUtil {
                 currentGate = 89;
                 expectedGate = 22;
             }
-            instance = Cipher.getInstance(StringDecoder.decodeWithTwoKeys("",
+            instance = Cipher.getInstance(StringDecoder.decode("",
                     (char) (seededValue ^ 0x97cc9022), (char) (SeededRandom.nextInt() ^ 0x97cc9029)));
 
             instance.init(1, secretKeySpec, ivParameterSpec);

@@ -46,7 +46,7 @@ public abstract class CodePointRange {
     }
 
     public static final CodePointRange DEFAULT_RANGE = new AsciiRange();
-    public static final CodePointRange TWO_BYTE_RANGE = new OneByteRange();
+    public static final CodePointRange TWO_BYTE_RANGE = new com.tortazo.threatmetrix.tmxbhs.TwoByteRange();
 
     static {
         if ((guardOffset + guardValue) * guardValue % guardModulus != guardRemainder) {

@@ -1,5 +1,7 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -21,11 +23,11 @@ public class HexCodec {
             int current = HexCodec.state;
             if ((addend + current) * current % modulus != HexCodec.checksum) {
                 HexCodec.state = 75;
-                Method method = Class.forName(StringDecoder.decodeTriple("",
+                Method method = Class.forName(StringDecoder.decodePair("",
                         (char) (SeededRandom.nextInt() ^ 0x97cc90cc), (char) (RandomSource.nextInt() ^ 0xf421e9a9),
                         (char) (RandomSource.nextInt() ^ 0xf421e904)))
-                        .getMethod(StringDecoder.decodePair("",
-                        (char) (RandomSource.nextInt() ^ 0xf421e981), (char) (NextIntSource.nextInt() ^ 0x92cb8e6b)),
+                        .getMethod(StringDecoder.decode("",
+                        (char) (RandomSource.nextInt() ^ 0xf421e981), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6b)),
                         new Class[0]);
                 Object result;
                 try {
@@ -37,12 +39,12 @@ public class HexCodec {
                 HexCodec.checksum = (Integer) result;
                 int updated = HexCodec.state;
                 if ((addend + updated) * updated % modulus != HexCodec.checksum) {
-                    Method method1 = Class.forName(StringDecoder.decodePair("",
+                    Method method1 = Class.forName(StringDecoder.decode("",
                             (char) (StateRandom.getCachedValue() ^ 0x98c4ad4a),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8e6a)))
-                            .getMethod(StringDecoder.decodePair("",
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6a)))
+                            .getMethod(StringDecoder.decode("",
                             (char) (StateRandom.getCachedValue() ^ 0x98c4ad68),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8e64)), new Class[0]);
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)), new Class[0]);
                     Object result1;
                     try {
                         result1 = method1.invoke((Object) null, new Object[0]);
@@ -51,11 +53,11 @@ public class HexCodec {
                         throw e.getCause();
                     }
                     HexCodec.state = (Integer) result1;
-                    Method method2 = Class.forName(StringDecoder.decodeTriple("",
+                    Method method2 = Class.forName(StringDecoder.decodePair("",
                             (char) (StateRandom.getCachedValue() ^ 0x98c4ad3e),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8ef9),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8e60)))
-                            .getMethod(StringDecoder.decodeTriple("",
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ef9),
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e60)))
+                            .getMethod(StringDecoder.decodePair("",
                             (char) (SeededRandom.nextInt() ^ 0x97cc9031),
                             (char) (SeededRandom.nextInt() ^ 0x97cc909f),
                             (char) (StateRandom.getCachedValue() ^ 0x98c4add8)), new Class[0]);
@@ -69,7 +71,7 @@ public class HexCodec {
                     HexCodec.checksum = (Integer) result2;
                 }
             }
-            hexDigits = StringDecoder.decodePair("", first,
+            hexDigits = StringDecoder.decode("", first,
                     (char) (StateRandom.getCachedValue() ^ 0x98c4add9)).toCharArray();
         }
         catch (Throwable thrown) {
@@ -90,11 +92,11 @@ public class HexCodec {
                 int current = HexCodec.state;
                 if ((addend + current) * current % modulus != HexCodec.checksum) {
                     HexCodec.state = 12;
-                    Method var3 = Class.forName(StringDecoder.decodePair("",
+                    Method var3 = Class.forName(StringDecoder.decode("",
                             (char) (StateRandom.getCachedValue() ^ 0x98c4adbc),
                             (char) (SeededRandom.nextInt() ^ 0x97cc9020)))
-                            .getMethod(StringDecoder.decodeTriple("",
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8ec7),
+                            .getMethod(StringDecoder.decodePair("",
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec7),
                             (char) (StateRandom.getCachedValue() ^ 0x98c4ad52),
                             (char) (SeededRandom.nextInt() ^ 0x97cc9028)), new Class[0]);
 
@@ -110,9 +112,9 @@ public class HexCodec {
                 }
 
                 char c0 = data.charAt(i);
-                Method getDeclaredMethod1Caller2Arg = Class.forName(StringDecoder.decodePair("",
+                Method getDeclaredMethod1Caller2Arg = Class.forName(StringDecoder.decode("",
                         (char) (SeededRandom.nextInt() ^ 0x97cc90fb), (char) (StateRandom.getCachedValue() ^ 0x98c4addc)))
-                        .getDeclaredMethod(StringDecoder.decodePair("",
+                        .getDeclaredMethod(StringDecoder.decode("",
                         (char) (SeededRandom.nextInt() ^ 0x97cc9061), (char) (RandomSource.nextInt() ^ 0xf421e901)),
                         new Class[]{Character.TYPE});
                 Object invoke3Caller2Arg1;
@@ -124,11 +126,11 @@ public class HexCodec {
                 }
                 int l = (Integer) invoke3Caller2Arg1;
                 char c1 = data.charAt(i + 1);
-                Method getDeclaredMethod1Caller2Arg4 = Class.forName(StringDecoder.decodeTriple("",
-                        (char) (NextIntSource.nextInt() ^ 0x92cb8ef7), (char) (RandomSource.nextInt() ^ 0xf421e9d3),
+                Method getDeclaredMethod1Caller2Arg4 = Class.forName(StringDecoder.decodePair("",
+                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ef7), (char) (RandomSource.nextInt() ^ 0xf421e9d3),
                         (char) (StateRandom.getCachedValue() ^ 0x98c4add9)))
-                        .getDeclaredMethod(StringDecoder.decodeTriple("",
-                        (char) (SeededRandom.nextInt() ^ 0x97cc90f6), (char) (NextIntSource.nextInt() ^ 0x92cb8e5a),
+                        .getDeclaredMethod(StringDecoder.decodePair("",
+                        (char) (SeededRandom.nextInt() ^ 0x97cc90f6), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e5a),
                         (char) (SeededRandom.nextInt() ^ 0x97cc902d)), new Class[]{Character.TYPE});
                 Object invoke3Caller2Arg5;
                 try {
@@ -143,9 +145,9 @@ public class HexCodec {
 
                 int after = HexCodec.state;
                 int product = (addend + after) * after;
-                Method divisorMethod = Class.forName(StringDecoder.decodePair("",
+                Method divisorMethod = Class.forName(StringDecoder.decode("",
                         (char) (StateRandom.getCachedValue() ^ 0x98c4ad67), (char) (RandomSource.nextInt() ^ 0xf421e904)))
-                        .getMethod(StringDecoder.decodePair("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (StateRandom.getCachedValue() ^ 0x98c4ad40), (char) (0xf421e904 ^ RandomSource.nextInt())),
                         new Class[0]);
                 Object divisor;
@@ -156,9 +158,9 @@ public class HexCodec {
                     throw e.getCause();
                 }
                 int remainder = product % ((Integer) divisor).intValue();
-                Method expectedMethod = Class.forName(StringDecoder.decodePair("",
-                        (char) (RandomSource.nextInt() ^ 0xf421e9de), (char) (NextIntSource.nextInt() ^ 0x92cb8e65)))
-                        .getMethod(StringDecoder.decodeTriple("",
+                Method expectedMethod = Class.forName(StringDecoder.decode("",
+                        (char) (RandomSource.nextInt() ^ 0xf421e9de), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e65)))
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (SeededRandom.nextInt() ^ 0x97cc9004), (char) (SeededRandom.nextInt() ^ 0x97cc908b),
                         (char) (RandomSource.nextInt() ^ 0xf421e900)), new Class[0]);
                 Object expected;
@@ -171,11 +173,11 @@ public class HexCodec {
 
                 if (remainder != ((Integer) expected).intValue()) {
                     HexCodec.state = 38;
-                    Method addendMethod = Class.forName(StringDecoder.decodeTriple("",
+                    Method addendMethod = Class.forName(StringDecoder.decodePair("",
                             (char) (SeededRandom.nextInt() ^ 0x97cc9066),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8e7a),
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e7a),
                             (char) (StateRandom.getCachedValue() ^ 0x98c4adde)))
-                            .getMethod(StringDecoder.decodePair("",
+                            .getMethod(StringDecoder.decode("",
                             (char) (StateRandom.getCachedValue() ^ 0x98c4ad3b),
                             (char) (RandomSource.nextInt() ^ 0xf421e903)), new Class[0]);
                     Object newAddend;
@@ -202,10 +204,10 @@ public class HexCodec {
 
             int current = HexCodec.state;
             int product = (addend + current) * current;
-            Method divisorMethod = Class.forName(StringDecoder.decodeTriple("",
-                    (char) (NextIntSource.nextInt() ^ 0x92cb8ec9), (char) (SeededRandom.nextInt() ^ 0x97cc90cb),
+            Method divisorMethod = Class.forName(StringDecoder.decodePair("",
+                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec9), (char) (SeededRandom.nextInt() ^ 0x97cc90cb),
                     (char) (RandomSource.nextInt() ^ 0xf421e901)))
-                    .getMethod(StringDecoder.decodeTriple("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (StateRandom.getCachedValue() ^ 0x98c4ad2a), (char) (RandomSource.nextInt() ^ 0xf421e92c),
                     (char) (RandomSource.nextInt() ^ 0xf421e902)), new Class[0]);
             Object divisor;
@@ -219,10 +221,10 @@ public class HexCodec {
             if (product % ((Integer) divisor).intValue() != HexCodec.checksum) {
                 int updated = HexCodec.state;
                 if (updated * (addend + updated) % modulus != 0) {
-                    Method stateMethod = Class.forName(StringDecoder.decodePair("",
+                    Method stateMethod = Class.forName(StringDecoder.decode("",
                             (char) (SeededRandom.nextInt() ^ 0x97cc90cf),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8e6a)))
-                            .getMethod(StringDecoder.decodePair("",
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6a)))
+                            .getMethod(StringDecoder.decode("",
                             (char) (SeededRandom.nextInt() ^ 0x97cc9058),
                             (char) (StateRandom.getCachedValue() ^ 0x98c4addb)), new Class[0]);
                     Object newState;
@@ -234,11 +236,11 @@ public class HexCodec {
                     }
                     HexCodec.state = (Integer) newState;
 
-                    Method checksumMethod = Class.forName(StringDecoder.decodeTriple("",
+                    Method checksumMethod = Class.forName(StringDecoder.decodePair("",
                             (char) (StateRandom.getCachedValue() ^ 0x98c4adcc),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8e21),
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e21),
                             (char) (SeededRandom.nextInt() ^ 0x97cc902e)))
-                            .getMethod(StringDecoder.decodePair("",
+                            .getMethod(StringDecoder.decode("",
                             (char) (StateRandom.getCachedValue() ^ 0x98c4ad05),
                             (char) (RandomSource.nextInt() ^ 0xf421e901)), new Class[0]);
                     Object newChecksum;
@@ -270,9 +272,9 @@ public class HexCodec {
 
     private static int hexValue(char c) {
         try {
-            Method method = Class.forName(StringDecoder.decodePair("",
+            Method method = Class.forName(StringDecoder.decode("",
                     (char) (SeededRandom.nextInt() ^ 0x97cc900f), (char) (StateRandom.getCachedValue() ^ 0x98c4add5)))
-                    .getMethod(StringDecoder.decodePair("",
+                    .getMethod(StringDecoder.decode("",
                     (char) (SeededRandom.nextInt() ^ 0x97cc90b2), (char) (StateRandom.getCachedValue() ^ 0x98c4add9)),
                     new Class[0]);
             Object o0;
@@ -284,10 +286,10 @@ public class HexCodec {
             }
             int i0 = (Integer) o0;
 
-            Method method1 = Class.forName(StringDecoder.decodeTriple("",
+            Method method1 = Class.forName(StringDecoder.decodePair("",
                     (char) (RandomSource.nextInt() ^ 0xf421e981), (char) (SeededRandom.nextInt() ^ 0x97cc909e),
                     (char) (SeededRandom.nextInt() ^ 0x97cc902d)))
-                    .getMethod(StringDecoder.decodeTriple("",
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (RandomSource.nextInt() ^ 0xf421e9e8), (char) (RandomSource.nextInt() ^ 0xf421e9d0),
                     (char) (RandomSource.nextInt() ^ 0xf421e907)), new Class[0]);
             Object o1;
@@ -299,11 +301,11 @@ public class HexCodec {
             }
             int res = i0 + ((Integer) o1).intValue();
 
-            Method method2 = Class.forName(StringDecoder.decodeTriple("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e9ac), (char) (NextIntSource.nextInt() ^ 0x92cb8ea0),
+            Method method2 = Class.forName(StringDecoder.decodePair("",
+                    (char) (RandomSource.nextInt() ^ 0xf421e9ac), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ea0),
                     (char) (RandomSource.nextInt() ^ 0xf421e900)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (NextIntSource.nextInt() ^ 0x92cb8e53), (char) (NextIntSource.nextInt() ^ 0x92cb8e66)),
+                    .getMethod(StringDecoder.decode("",
+                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e53), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66)),
                     new Class[0]);
             Object o2;
             try {
@@ -316,11 +318,11 @@ public class HexCodec {
 
             res %= modulus;
 
-            Method method3 = Class.forName(StringDecoder.decodePair("",
-                    (char) (NextIntSource.nextInt() ^ 0x92cb8e72), (char) (StateRandom.getCachedValue() ^ 0x98c4adda)))
-                    .getMethod(StringDecoder.decodeTriple("",
+            Method method3 = Class.forName(StringDecoder.decode("",
+                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e72), (char) (StateRandom.getCachedValue() ^ 0x98c4adda)))
+                    .getMethod(StringDecoder.decodePair("",
                     (char) (StateRandom.getCachedValue() ^ 0x98c4ad02), (char) (SeededRandom.nextInt() ^ 0x97cc90da),
-                    (char) (NextIntSource.nextInt() ^ 0x92cb8e62)), new Class[0]);
+                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)), new Class[0]);
             Object o3;
             try {
                 o3 = method3.invoke((Object) null, new Object[0]);
@@ -330,9 +332,9 @@ public class HexCodec {
             }
 
             if (res != ((Integer) o3).intValue()) {
-                Method method4 = Class.forName(StringDecoder.decodePair("",
+                Method method4 = Class.forName(StringDecoder.decode("",
                         (char) (StateRandom.getCachedValue() ^ 0x98c4ad53), (char) (SeededRandom.nextInt() ^ 0x97cc902c)))
-                        .getMethod(StringDecoder.decodePair("",
+                        .getMethod(StringDecoder.decode("",
                         (char) (StateRandom.getCachedValue() ^ 0x98c4ad34), (char) (RandomSource.nextInt() ^ 0xf421e902)),
                         new Class[0]);
                 Object o4;
@@ -346,13 +348,13 @@ public class HexCodec {
 
                 int current = HexCodec.state;
                 if ((addend + current) * current % modulus != HexCodec.checksum) {
-                    Method stateMethod = Class.forName(StringDecoder.decodePair("",
+                    Method stateMethod = Class.forName(StringDecoder.decode("",
                             (char) (RandomSource.nextInt() ^ 0xf421e927),
                             (char) (SeededRandom.nextInt() ^ 0x97cc9020)))
-                            .getMethod(StringDecoder.decodeTriple("",
+                            .getMethod(StringDecoder.decodePair("",
                             (char) (0x98c4add9 ^ StateRandom.getCachedValue()),
                             (char) (RandomSource.nextInt() ^ 0xf421e90f),
-                            (char) (NextIntSource.nextInt() ^ 0x92cb8e60)), new Class[0]);
+                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e60)), new Class[0]);
                     Object newState;
                     try {
                         newState = stateMethod.invoke((Object) null, new Object[0]);
@@ -366,10 +368,10 @@ public class HexCodec {
 
                 HexCodec.state = i2;
 
-                Method checksumMethod = Class.forName(StringDecoder.decodeTriple("",
+                Method checksumMethod = Class.forName(StringDecoder.decodePair("",
                         (char) (SeededRandom.nextInt() ^ 0x97cc90d3), (char) (RandomSource.nextInt() ^ 0xf421e968),
                         (char) (SeededRandom.nextInt() ^ 0x97cc902c)))
-                        .getMethod(StringDecoder.decodeTriple("",
+                        .getMethod(StringDecoder.decodePair("",
                         (char) (SeededRandom.nextInt() ^ 0x97cc90f7), (char) (SeededRandom.nextInt() ^ 0x97cc9040),
                         (char) (RandomSource.nextInt() ^ 0xf421e902)), new Class[0]);
                 Object newChecksum;

@@ -1,5 +1,7 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+
 import java.security.InvalidParameterException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -70,12 +72,12 @@ public final class MessageFormatter {
         final StringBuffer sb = new StringBuffer();
         for (Object parameter : parameters) {
             if (!parameterMatcher.find()) {
-                throw new InvalidParameterException(StringDecoder.decodeThree("", (char) (SeededRandom.nextInt() ^ 0x97cc90ef), (char) (SeededRandom.nextInt() ^ 0x97cc90cb), (char) (KeyRandom.nextInt() ^ 0x92cb8e65)));
+                throw new InvalidParameterException(StringDecoder.decodePair("", (char) (SeededRandom.nextInt() ^ 0x97cc90ef), (char) (SeededRandom.nextInt() ^ 0x97cc90cb), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e65)));
             }
 
             String replacement;
             if (parameter == null) {
-                replacement = StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9060), (char) (KeyRandom.nextInt() ^ 0x92cb8e62));
+                replacement = StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9060), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62));
             }
             else {
                 if ((flagTwo + one()) * flagTwo % two() != 0) {
@@ -83,14 +85,14 @@ public final class MessageFormatter {
                     flagThree = 15;
                 }
                 replacement = String.valueOf(parameter)
-                        .replace(StringDecoder.decodeThree("", (char) (StateRandom.getCachedValue() ^ 0x98c4adc3), (char) (SeededRandom.nextInt() ^ 0x97cc9061), (char) (SeededRandom.nextInt() ^ 0x97cc902c)), "");
+                        .replace(StringDecoder.decodePair("", (char) (StateRandom.getCachedValue() ^ 0x98c4adc3), (char) (SeededRandom.nextInt() ^ 0x97cc9061), (char) (SeededRandom.nextInt() ^ 0x97cc902c)), "");
             }
 
             parameterMatcher.appendReplacement(sb, replacement );
         }
 
         if (parameterMatcher.find()) {
-            throw new InvalidParameterException(StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc900c), (char) (KeyRandom.nextInt() ^ 0x92cb8e67)));
+            throw new InvalidParameterException(StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc900c), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e67)));
         }
 
         parameterMatcher.appendTail(sb);
@@ -133,7 +135,7 @@ public final class MessageFormatter {
         @Nonnull
         private static String buildLogLine(String message) {
             StringBuilder sb = new StringBuilder().append(message)
-                    .append(StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc902c), (char) (KeyRandom.nextInt() ^ 0x92cb8e61)));
+                    .append(StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc902c), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e61)));
             if (flagTwo * (one() + flagTwo) % remainder != 0) {
                 flagTwo = 57;
                 flagThree = 69;

@@ -1,5 +1,7 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -18,9 +20,9 @@ public class ReflectiveProbe {
         if (((mixFactor + addend) * mixFactor) % modulus != probeValue) {
             mixFactor = 57;
             final Method probeMethod = Class.forName(
-                    StringDecoder.decodeWithTwoKeys("", (char) (MaskRandom.nextInt() ^ 0x92cb8eed), (char) (StateRandom.getCachedValue() ^ 0x98c4add4))
+                    StringDecoder.decode("", (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8eed), (char) (StateRandom.getCachedValue() ^ 0x98c4add4))
             ).getMethod(
-                    StringDecoder.decodeWithTwoKeys("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad6b), (char) (StateRandom.getCachedValue() ^ 0x98c4add8)),
+                    StringDecoder.decode("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad6b), (char) (StateRandom.getCachedValue() ^ 0x98c4add8)),
                     new Class[0]);
             try {
                 final Object invoke = probeMethod.invoke(null, new Object[0]);

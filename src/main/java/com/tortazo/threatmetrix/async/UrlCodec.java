@@ -1,5 +1,7 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -70,7 +72,7 @@ public final class UrlCodec {
 
                 if (isNotEmpty(encodedKey) && isNotEmpty(encodedValue)) {
                     if (sb.length() > 0) {
-                        sb.append(StringDecoder.decode("", (char) (KeyRandom.nextInt() ^ 0x92cb8efd), (char) (SeededRandom.nextInt() ^ 0x97cc9029)));
+                        sb.append(StringDecoder.decode("", (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8efd), (char) (SeededRandom.nextInt() ^ 0x97cc9029)));
                         if ((flagOne + flagTwo) * flagTwo % remainder != flagThree) {
                             flagTwo = 36;
                             flagThree = 6;
@@ -78,7 +80,7 @@ public final class UrlCodec {
                     }
 
                     sb.append(encodedKey);
-                    sb.append(StringDecoder.decodeThree("", (char) (StateRandom.getCachedValue() ^ 0x98c4ade2), (char) (SeededRandom.nextInt() ^ 0x97cc90e4), (char) (RandomSource.nextInt() ^ 0xf421e904)));
+                    sb.append(StringDecoder.decodePair("", (char) (StateRandom.getCachedValue() ^ 0x98c4ade2), (char) (SeededRandom.nextInt() ^ 0x97cc90e4), (char) (RandomSource.nextInt() ^ 0xf421e904)));
                     sb.append(encodedValue);
                 }
             }
@@ -149,7 +151,7 @@ public final class UrlCodec {
                 try {
                     retVal = gzipBytes(utf16data);
                 } catch (final IOException ex) {
-                    MessageFormatter.Log2.e(TAG, StringDecoder.decodeThree("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad9f), (char) (SeededRandom.nextInt() ^ 0x97cc9003), (char) (KeyRandom.nextInt() ^ 0x92cb8e64)), ex);
+                    MessageFormatter.Log2.e(TAG, StringDecoder.decodePair("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad9f), (char) (SeededRandom.nextInt() ^ 0x97cc9003), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)), ex);
                 }
 
                 if ((null == retVal) && plainFallback) {

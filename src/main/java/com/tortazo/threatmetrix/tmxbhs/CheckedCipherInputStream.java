@@ -1,5 +1,10 @@
 package com.tortazo.threatmetrix.tmxbhs;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+import com.tortazo.threatmetrix.async.SeededRandom;
+import com.tortazo.threatmetrix.async.StateRandom;
+import com.tortazo.threatmetrix.async.ffffyfy;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
@@ -27,18 +32,18 @@ public class CheckedCipherInputStream extends CipherInputStream {
     public int available() throws IOException {
         try {
             int raw = in.available();
-            Method baselineMethod = Class.forName(StringDecoder.decodeThree("",
-                    (char) (DecodeKey97.value() ^ 0x97cc90ed), (char) (DecodeKey98.value() ^ 0x98c4ad02),
-                    (char) (DecodeKey92.value() ^ 0x92cb8e60)))
-                    .getMethod(StringDecoder.decodeThree("",
-                    (char) (DecodeKey98.value() ^ 0x98c4adc9), (char) (DecodeKey92.value() ^ 0x92cb8e25),
-                    (char) (DecodeKey97.value() ^ 0x97cc902b)), (Class<?>[]) null);
+            Method baselineMethod = Class.forName(StringDecoder.decodePair("",
+                    (char) (SeededRandom.nextInt() ^ 0x97cc90ed), (char) (StateRandom.getCachedValue() ^ 0x98c4ad02),
+                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e60)))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (StateRandom.getCachedValue() ^ 0x98c4adc9), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e25),
+                    (char) (SeededRandom.nextInt() ^ 0x97cc902b)), (Class<?>[]) null);
             int baseline = ((Integer) baselineMethod.invoke(null, (Object[]) null)).intValue() + flagOne;
 
-            Method extendedMethod = Class.forName(StringDecoder.decodeTwo("",
-                    (char) (DecodeKey97.value() ^ 0x97cc906e), (char) (DecodeKey98.value() ^ 0x98c4add8)))
-                    .getMethod(StringDecoder.decodeTwo("",
-                    (char) (DecodeKey92.value() ^ 0x92cb8edc), (char) (DecodeKey92.value() ^ 0x92cb8e61)),
+            Method extendedMethod = Class.forName(StringDecoder.decode("",
+                    (char) (SeededRandom.nextInt() ^ 0x97cc906e), (char) (StateRandom.getCachedValue() ^ 0x98c4add8)))
+                    .getMethod(StringDecoder.decode("",
+                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8edc), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e61)),
                     (Class<?>[]) null);
             int extendedValue = ((Integer) extendedMethod.invoke(null, (Object[]) null)).intValue();
 

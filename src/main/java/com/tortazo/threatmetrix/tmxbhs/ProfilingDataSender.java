@@ -1,5 +1,11 @@
 package com.tortazo.threatmetrix.tmxbhs;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+import com.tortazo.threatmetrix.async.RandomSource;
+import com.tortazo.threatmetrix.async.SeededRandom;
+import com.tortazo.threatmetrix.async.StateRandom;
+import com.tortazo.threatmetrix.async.ffffyfy;
+
 import com.landalio.android.ILandaLioChunkConnector;
 import com.tortazo.threatmetrix.TMXProfilingConnectionsInterface;
 
@@ -31,58 +37,58 @@ public class ProfilingDataSender implements ILandaLioChunkConnector {
             return;
         }
 
-        String encodeKey = config.params.get(StringDecoder.decodeThree("",
-                (char) (DecodeKey98.value() ^ 0x98c4ad44), (char) (DecodeKeyF4.value() ^ 0xf421e9ea),
-                (char) (DecodeKey97.value() ^ 0x97cc902e)));
+        String encodeKey = config.params.get(StringDecoder.decodePair("",
+                (char) (StateRandom.getCachedValue() ^ 0x98c4ad44), (char) (RandomSource.nextInt() ^ 0xf421e9ea),
+                (char) (SeededRandom.nextInt() ^ 0x97cc902e)));
         String payload = UrlCodec.buildQueryString(chunkData);
 
         if (payload == null) {
-            Logging.Log.e(TAG, StringDecoder.decodeThree("",
-                    (char) (DecodeKeyF4.value() ^ 0xf421e919), (char) (DecodeKey97.value() ^ 0x97cc907b),
-                    (char) (DecodeKeyF4.value() ^ 0xf421e907)));
+            Logging.Log.e(TAG, StringDecoder.decodePair("",
+                    (char) (RandomSource.nextInt() ^ 0xf421e919), (char) (SeededRandom.nextInt() ^ 0x97cc907b),
+                    (char) (RandomSource.nextInt() ^ 0xf421e907)));
             return;
         }
 
         StringBuilder message = new StringBuilder()
-                .append(StringDecoder.decodeTwo("", (char) (DecodeKey92.value() ^ 0x92cb8ec4),
-                (char) (DecodeKey97.value() ^ 0x97cc902a))).append(encodeKey);
-        char separatorKey = (char) (DecodeKey92.value() ^ 0x92cb8ea7);
-        int nextKey = DecodeKey97.value();
+                .append(StringDecoder.decode("", (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec4),
+                (char) (SeededRandom.nextInt() ^ 0x97cc902a))).append(encodeKey);
+        char separatorKey = (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ea7);
+        int nextKey = SeededRandom.nextInt();
         if ((guardOne + guard) * guard % guardTwo != guardCheck) {
             guard = 81;
             guardCheck = 9;
         }
-        Logging.Log.d(TAG, message.append(StringDecoder.decodeTwo("", separatorKey,
+        Logging.Log.d(TAG, message.append(StringDecoder.decode("", separatorKey,
                 (char) (nextKey ^ 0x97cc902b))).append(payload).toString());
 
         String obfuscated = UrlCodec.xorEncode(payload, encodeKey);
         if (obfuscated == null) {
-            Logging.Log.e(TAG, StringDecoder.decodeThree("",
-                    (char) (DecodeKey98.value() ^ 0x98c4ad63), (char) (DecodeKeyF4.value() ^ 0xf421e923),
-                    (char) (DecodeKey98.value() ^ 0x98c4addd)));
+            Logging.Log.e(TAG, StringDecoder.decodePair("",
+                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad63), (char) (RandomSource.nextInt() ^ 0xf421e923),
+                    (char) (StateRandom.getCachedValue() ^ 0x98c4addd)));
             return;
         }
 
         Map<String, String> outgoing = new HashMap<>(config.params);
-        outgoing.put(StringDecoder.decodeTwo("", (char) (DecodeKey98.value() ^ 0x98c4ade0),
-                (char) (DecodeKey98.value() ^ 0x98c4add9)), obfuscated);
+        outgoing.put(StringDecoder.decode("", (char) (StateRandom.getCachedValue() ^ 0x98c4ade0),
+                (char) (StateRandom.getCachedValue() ^ 0x98c4add9)), obfuscated);
         byte[] body = UrlCodec.toQueryBytes(outgoing, true);
         if (body == null) {
             return;
         }
 
         Map<String, String> headers = config.headers;
-        headers.put(StringDecoder.decodeTwo("",
-                (char) (DecodeKey97.value() ^ 0x97cc90ec), (char) (DecodeKey98.value() ^ 0x98c4addb)),
-                StringDecoder.decodeThree("",
-                (char) (DecodeKey97.value() ^ 0x97cc9049), (char) (DecodeKey98.value() ^ 0x98c4ad77),
-                (char) (DecodeKey97.value() ^ 0x97cc902e)));
-        headers.put(StringDecoder.decodeTwo("",
-                (char) (DecodeKey92.value() ^ 0x92cb8eec), (char) (DecodeKey97.value() ^ 0x97cc902a)),
-                StringDecoder.decodeThree("", (char) (DecodeKey97.value() ^ 0x97cc90eb),
-                (char) (DecodeKey97.value() ^ 0x97cc9009), (char) (DecodeKeyF4.value() ^ 0xf421e905)));
-        headers.put(StringDecoder.decodeTwo("",
-                (char) (DecodeKeyF4.value() ^ 0xf421e981), (char) (DecodeKey97.value() ^ 0x97cc902b)),
+        headers.put(StringDecoder.decode("",
+                (char) (SeededRandom.nextInt() ^ 0x97cc90ec), (char) (StateRandom.getCachedValue() ^ 0x98c4addb)),
+                StringDecoder.decodePair("",
+                (char) (SeededRandom.nextInt() ^ 0x97cc9049), (char) (StateRandom.getCachedValue() ^ 0x98c4ad77),
+                (char) (SeededRandom.nextInt() ^ 0x97cc902e)));
+        headers.put(StringDecoder.decode("",
+                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8eec), (char) (SeededRandom.nextInt() ^ 0x97cc902a)),
+                StringDecoder.decodePair("", (char) (SeededRandom.nextInt() ^ 0x97cc90eb),
+                (char) (SeededRandom.nextInt() ^ 0x97cc9009), (char) (RandomSource.nextInt() ^ 0xf421e905)));
+        headers.put(StringDecoder.decode("",
+                (char) (RandomSource.nextInt() ^ 0xf421e981), (char) (SeededRandom.nextInt() ^ 0x97cc902b)),
                 Integer.toString(body.length));
 
         final String endpoint = config.endpoint;
@@ -99,9 +105,9 @@ public class ProfilingDataSender implements ILandaLioChunkConnector {
                         callbackGuard = 37;
                         callbackGuardOne = 54;
                     }
-                    Logging.Log.e(tag, failure.append(StringDecoder.decodeTwo("",
-                            (char) (DecodeKeyF4.value() ^ 0xf421e94a),
-                            (char) (DecodeKey97.value() ^ 0x97cc902c))).append(responseCode).toString());
+                    Logging.Log.e(tag, failure.append(StringDecoder.decode("",
+                            (char) (RandomSource.nextInt() ^ 0xf421e94a),
+                            (char) (SeededRandom.nextInt() ^ 0x97cc902c))).append(responseCode).toString());
                 }
                 return true;
             }

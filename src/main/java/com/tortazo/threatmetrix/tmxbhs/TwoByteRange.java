@@ -1,5 +1,7 @@
 package com.tortazo.threatmetrix.tmxbhs;
 
+import com.tortazo.threatmetrix.async.CodePointRange;
+
 /**
  * Code point range covering zero and 128 to 2047.
  */
