@@ -5,6 +5,8 @@ import com.tortazo.threatmetrix.async.RandomSource;
 import com.tortazo.threatmetrix.async.SeededRandom;
 import com.tortazo.threatmetrix.async.StateRandom;
 import com.tortazo.threatmetrix.async.ffffyfy;
+import com.tortazo.threatmetrix.async.MessageFormatter;
+import com.tortazo.threatmetrix.async.UrlCodec;
 
 import com.landalio.android.ILandaLioChunkConnector;
 import com.tortazo.threatmetrix.TMXProfilingConnectionsInterface;
@@ -43,7 +45,7 @@ public class ProfilingDataSender implements ILandaLioChunkConnector {
         String payload = UrlCodec.buildQueryString(chunkData);
 
         if (payload == null) {
-            Logging.Log.e(TAG, StringDecoder.decodePair("",
+            MessageFormatter.Log2.e(TAG, StringDecoder.decodePair("",
                     (char) (RandomSource.nextInt() ^ 0xf421e919), (char) (SeededRandom.nextInt() ^ 0x97cc907b),
                     (char) (RandomSource.nextInt() ^ 0xf421e907)));
             return;
@@ -58,12 +60,12 @@ public class ProfilingDataSender implements ILandaLioChunkConnector {
             guard = 81;
             guardCheck = 9;
         }
-        Logging.Log.d(TAG, message.append(StringDecoder.decode("", separatorKey,
+        MessageFormatter.Log2.d(TAG, message.append(StringDecoder.decode("", separatorKey,
                 (char) (nextKey ^ 0x97cc902b))).append(payload).toString());
 
         String obfuscated = UrlCodec.xorEncode(payload, encodeKey);
         if (obfuscated == null) {
-            Logging.Log.e(TAG, StringDecoder.decodePair("",
+            MessageFormatter.Log2.e(TAG, StringDecoder.decodePair("",
                     (char) (StateRandom.getCachedValue() ^ 0x98c4ad63), (char) (RandomSource.nextInt() ^ 0xf421e923),
                     (char) (StateRandom.getCachedValue() ^ 0x98c4addd)));
             return;
@@ -105,7 +107,7 @@ public class ProfilingDataSender implements ILandaLioChunkConnector {
                         callbackGuard = 37;
                         callbackGuardOne = 54;
                     }
-                    Logging.Log.e(tag, failure.append(StringDecoder.decode("",
+                    MessageFormatter.Log2.e(tag, failure.append(StringDecoder.decode("",
                             (char) (RandomSource.nextInt() ^ 0xf421e94a),
                             (char) (SeededRandom.nextInt() ^ 0x97cc902c))).append(responseCode).toString());
                 }
@@ -129,7 +131,7 @@ public class ProfilingDataSender implements ILandaLioChunkConnector {
             }
         } catch (Exception e) {
             guard = getThirtyThree();
-            TAG = Logging.makeTag(ProfilingDataSender.class);
+            TAG = MessageFormatter.makeTag(ProfilingDataSender.class);
         }
     }
 

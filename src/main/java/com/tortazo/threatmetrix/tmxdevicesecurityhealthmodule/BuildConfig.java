@@ -1,9 +1,9 @@
 package com.tortazo.threatmetrix.tmxdevicesecurityhealthmodule;
 
-import com.tortazo.threatmetrix.tmxdsh.StringKeySource;
-import com.tortazo.threatmetrix.tmxdsh.StringMaskSource;
-import com.tortazo.threatmetrix.tmxdsh.StringSaltSource;
-import com.tortazo.threatmetrix.tmxdsh.TextAssembler;
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+import com.tortazo.threatmetrix.tmxdsh.cacacca;
+import com.tortazo.threatmetrix.tmxdsh.ccaacca;
+import com.tortazo.threatmetrix.tmxdsh.ccccaca;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;
