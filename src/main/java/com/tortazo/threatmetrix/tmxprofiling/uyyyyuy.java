@@ -5,6 +5,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.tortazo.threatmetrix.async.MessageFormatter;
+import com.tortazo.threatmetrix.tmxdsh.SecurityErrors;
+
 import java.lang.reflect.Method;
 
 import javax.annotation.Nonnull;
@@ -15,7 +18,7 @@ import javax.annotation.Nullable;
  * values, or 0 when none were read.
  */
 public class uyyyyuy extends tttvvtv {
-    private static final String w0077www0077w = ttteett.k006Bk006Bkkk(uyyyyuy.class);
+    private static final String w0077www0077w = MessageFormatter.makeTag(uyyyyuy.class);
     @Nullable private static final Class<?> ww0077ww0077w = p00700070p0070p0070p(tvtvvtv.WINDOW_MANAGER);
     @Nullable private static final Method w00770077ww0077w = p00700070pp00700070p(ww0077ww0077w, "getDefaultDisplay");
 
@@ -45,10 +48,10 @@ public class uyyyyuy extends tttvvtv {
         }catch (SecurityException se){
             // A refused permission is reported apart from other failures. Both are swallowed, so
             // construction still succeeds.
-            ttteett.teteett.m006Dmm006Dm006D(w0077www0077w, "User refuse granting permission {}",se.toString());
-            uuuuyuy.ff0066ff00660066(se);
+            MessageFormatter.Log2.e(w0077www0077w, "User refuse granting permission {}",se.toString());
+            SecurityErrors.recordSecurityError(se);
         }catch (Exception e) {
-            ttteett.kk006B006Bkkk(w0077www0077w, e.toString());
+            MessageFormatter.Log2.e(w0077www0077w, e.toString());
         }
     }
 
