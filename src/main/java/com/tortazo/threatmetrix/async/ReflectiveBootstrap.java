@@ -1,7 +1,5 @@
 package com.tortazo.threatmetrix.async;
 
-import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -20,10 +18,10 @@ public class ReflectiveBootstrap {
             state = 83;
             int current = state;
             int product = current * (stageOne + current);
-            Method divisorGetter = Class.forName(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad0d), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e60)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e940), (char) (RandomSource.nextInt() ^ 0xf421e905)),
+            Method divisorGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4ad0d), (char) (SecondKeySource.value() ^ 0x92cb8e60)))
+                    .getMethod(StringDecoder.decodeWithTwoKeys("",
+                    (char) (ThirdKeySource.value() ^ 0xf421e940), (char) (ThirdKeySource.value() ^ 0xf421e905)),
                     new Class[0]);
             Object divisor;
             try {
@@ -32,11 +30,11 @@ public class ReflectiveBootstrap {
                 throw ite.getCause();
             }
             if (product % ((Integer) divisor).intValue() != 0) {
-                Method stateGetter = Class.forName(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ebb), (char) (RandomSource.nextInt() ^ 0xf421e9df),
-                        (char) (SeededRandom.nextInt() ^ 0x97cc902e)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (StateRandom.getCachedValue() ^ 0x98c4ad43), (char) (RandomSource.nextInt() ^ 0xf421e904)),
+                Method stateGetter = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                        (char) (SecondKeySource.value() ^ 0x92cb8ebb), (char) (ThirdKeySource.value() ^ 0xf421e9df),
+                        (char) (FourthKeySource.value() ^ 0x97cc902e)))
+                        .getMethod(StringDecoder.decodeWithTwoKeys("",
+                        (char) (FirstKeySource.value() ^ 0x98c4ad43), (char) (ThirdKeySource.value() ^ 0xf421e904)),
                         new Class[0]);
                 Object newState;
                 try {
@@ -45,12 +43,12 @@ public class ReflectiveBootstrap {
                     throw ite.getCause();
                 }
                 state = (Integer) newState;
-                Method residueGetter = Class.forName(StringDecoder.decodePair("",
-                        (char) (SeededRandom.nextInt() ^ 0x97cc9089), (char) (RandomSource.nextInt() ^ 0xf421e9a3),
-                        (char) (SeededRandom.nextInt() ^ 0x97cc902d)))
-                        .getMethod(StringDecoder.decodePair("",
-                        (char) (SeededRandom.nextInt() ^ 0x97cc905e), (char) (RandomSource.nextInt() ^ 0xf421e9b3),
-                        (char) (StateRandom.getCachedValue() ^ 0x98c4addf)), new Class[0]);
+                Method residueGetter = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                        (char) (FourthKeySource.value() ^ 0x97cc9089), (char) (ThirdKeySource.value() ^ 0xf421e9a3),
+                        (char) (FourthKeySource.value() ^ 0x97cc902d)))
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
+                        (char) (FourthKeySource.value() ^ 0x97cc905e), (char) (ThirdKeySource.value() ^ 0xf421e9b3),
+                        (char) (FirstKeySource.value() ^ 0x98c4addf)), new Class[0]);
                 Object newResidue;
                 try {
                     newResidue = residueGetter.invoke(null);
@@ -77,11 +75,11 @@ public class ReflectiveBootstrap {
     }
 
     public static void verifyAndInit() throws Throwable {
-        Method startMethod = Class.forName(StringDecoder.decodePair("",
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ea2), (char) (SeededRandom.nextInt() ^ 0x97cc90d5),
-                (char) (RandomSource.nextInt() ^ 0xf421e903)))
-                .getMethod(StringDecoder.decode("",
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec3), (char) (StateRandom.getCachedValue() ^ 0x98c4add9)),
+        Method startMethod = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                (char) (SecondKeySource.value() ^ 0x92cb8ea2), (char) (FourthKeySource.value() ^ 0x97cc90d5),
+                (char) (ThirdKeySource.value() ^ 0xf421e903)))
+                .getMethod(StringDecoder.decodeWithTwoKeys("",
+                (char) (SecondKeySource.value() ^ 0x92cb8ec3), (char) (FirstKeySource.value() ^ 0x98c4add9)),
                 new Class[0]);
         Exception failure;
         attempt: {
@@ -98,19 +96,19 @@ public class ReflectiveBootstrap {
                 break attempt;
             }
             if (enabled) {
-                Method initMethod = Class.forName(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ee6), (char) (RandomSource.nextInt() ^ 0xf421e9b1),
-                        (char) (RandomSource.nextInt() ^ 0xf421e905)))
-                        .getMethod(StringDecoder.decodePair("",
-                        (char) (SeededRandom.nextInt() ^ 0x97cc909c), (char) (RandomSource.nextInt() ^ 0xf421e91a),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e61)),
-                        Class.forName(StringDecoder.decode("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ea3), (char) (StateRandom.getCachedValue() ^ 0x98c4add8))),
-                        Class.forName(StringDecoder.decode("",
-                        (char) (StateRandom.getCachedValue() ^ 0x98c4adc3), (char) (SeededRandom.nextInt() ^ 0x97cc902a))),
-                        Class.forName(StringDecoder.decodePair("",
-                        (char) (RandomSource.nextInt() ^ 0xf421e933), (char) (StateRandom.getCachedValue() ^ 0x98c4adcb),
-                        (char) (0xf421e905 ^ RandomSource.nextInt()))));
+                Method initMethod = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                        (char) (SecondKeySource.value() ^ 0x92cb8ee6), (char) (ThirdKeySource.value() ^ 0xf421e9b1),
+                        (char) (ThirdKeySource.value() ^ 0xf421e905)))
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
+                        (char) (FourthKeySource.value() ^ 0x97cc909c), (char) (ThirdKeySource.value() ^ 0xf421e91a),
+                        (char) (SecondKeySource.value() ^ 0x92cb8e61)),
+                        Class.forName(StringDecoder.decodeWithTwoKeys("",
+                        (char) (SecondKeySource.value() ^ 0x92cb8ea3), (char) (FirstKeySource.value() ^ 0x98c4add8))),
+                        Class.forName(StringDecoder.decodeWithTwoKeys("",
+                        (char) (FirstKeySource.value() ^ 0x98c4adc3), (char) (FourthKeySource.value() ^ 0x97cc902a))),
+                        Class.forName(StringDecoder.decodeWithThreeKeys("",
+                        (char) (ThirdKeySource.value() ^ 0xf421e933), (char) (FirstKeySource.value() ^ 0x98c4adcb),
+                        (char) (0xf421e905 ^ ThirdKeySource.value()))));
                 Object[] arguments = {primaryArg, secondaryArg, null};
                 try {
                     try {
@@ -125,13 +123,13 @@ public class ReflectiveBootstrap {
                 int current = state;
                 if ((stageOne + current) * current % modulus != expectedResidue) {
                     state = 27;
-                    Method residueGetter = Class.forName(StringDecoder.decode("",
-                            (char) (StateRandom.getCachedValue() ^ 0x98c4adfb),
-                            (char) (SeededRandom.nextInt() ^ 0x97cc9021)))
-                            .getMethod(StringDecoder.decodePair("",
-                            (char) (StateRandom.getCachedValue() ^ 0x98c4ad9a),
-                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec2),
-                            (char) (StateRandom.getCachedValue() ^ 0x98c4adda)), new Class[0]);
+                    Method residueGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                            (char) (FirstKeySource.value() ^ 0x98c4adfb),
+                            (char) (FourthKeySource.value() ^ 0x97cc9021)))
+                            .getMethod(StringDecoder.decodeWithThreeKeys("",
+                            (char) (FirstKeySource.value() ^ 0x98c4ad9a),
+                            (char) (SecondKeySource.value() ^ 0x92cb8ec2),
+                            (char) (FirstKeySource.value() ^ 0x98c4adda)), new Class[0]);
                     Object newResidue;
                     try {
                         newResidue = residueGetter.invoke(null);
@@ -142,11 +140,11 @@ public class ReflectiveBootstrap {
                 }
                 return;
             }
-            Method fallbackMethod = Class.forName(StringDecoder.decodePair("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adc1), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e0a),
-                    (char) (RandomSource.nextInt() ^ 0xf421e907)))
-                    .getMethod(StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9051),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4addf)), new Class[0]);
+            Method fallbackMethod = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4adc1), (char) (SecondKeySource.value() ^ 0x92cb8e0a),
+                    (char) (ThirdKeySource.value() ^ 0xf421e907)))
+                    .getMethod(StringDecoder.decodeWithTwoKeys("", (char) (FourthKeySource.value() ^ 0x97cc9051),
+                    (char) (FirstKeySource.value() ^ 0x98c4addf)), new Class[0]);
             try {
                 try {
                     fallbackMethod.invoke(null);
@@ -159,12 +157,12 @@ public class ReflectiveBootstrap {
             }
         }
         // Hands the caught exception to a reporting method.
-        Method reportMethod = Class.forName(StringDecoder.decode("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc906f), (char) (SeededRandom.nextInt() ^ 0x97cc9029)))
-                .getMethod(StringDecoder.decode("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc90e8), (char) (RandomSource.nextInt() ^ 0xf421e902)),
-                Class.forName(StringDecoder.decode("",
-                (char) (RandomSource.nextInt() ^ 0xf421e96c), (char) (SeededRandom.nextInt() ^ 0x97cc9028))));
+        Method reportMethod = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                (char) (FourthKeySource.value() ^ 0x97cc906f), (char) (FourthKeySource.value() ^ 0x97cc9029)))
+                .getMethod(StringDecoder.decodeWithTwoKeys("",
+                (char) (FourthKeySource.value() ^ 0x97cc90e8), (char) (ThirdKeySource.value() ^ 0xf421e902)),
+                Class.forName(StringDecoder.decodeWithTwoKeys("",
+                (char) (ThirdKeySource.value() ^ 0xf421e96c), (char) (FourthKeySource.value() ^ 0x97cc9028))));
         Object[] reportArguments = {failure};
         try {
             reportMethod.invoke(null, reportArguments);
@@ -174,11 +172,11 @@ public class ReflectiveBootstrap {
     }
 
     public static void initIfEnabled() throws Throwable {
-        Method enabledCheck = Class.forName(StringDecoder.decode("",
-                (char) (RandomSource.nextInt() ^ 0xf421e988), (char) (SeededRandom.nextInt() ^ 0x97cc9020)))
-                .getMethod(StringDecoder.decodePair("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc906e), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e11),
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)), new Class[0]);
+        Method enabledCheck = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                (char) (ThirdKeySource.value() ^ 0xf421e988), (char) (FourthKeySource.value() ^ 0x97cc9020)))
+                .getMethod(StringDecoder.decodeWithThreeKeys("",
+                (char) (FourthKeySource.value() ^ 0x97cc906e), (char) (SecondKeySource.value() ^ 0x92cb8e11),
+                (char) (SecondKeySource.value() ^ 0x92cb8e62)), new Class[0]);
         Object enabled;
         try {
             enabled = enabledCheck.invoke(null);
@@ -188,11 +186,11 @@ public class ReflectiveBootstrap {
         if ((Boolean) enabled) {
             int current = state;
             int product = current * (stageOne + current);
-            Method valueGetter = Class.forName(StringDecoder.decode("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc9093), (char) (SeededRandom.nextInt() ^ 0x97cc902e)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc905c), (char) (RandomSource.nextInt() ^ 0xf421e9a2),
-                    (char) (RandomSource.nextInt() ^ 0xf421e906)), new Class[0]);
+            Method valueGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FourthKeySource.value() ^ 0x97cc9093), (char) (FourthKeySource.value() ^ 0x97cc902e)))
+                    .getMethod(StringDecoder.decodeWithThreeKeys("",
+                    (char) (FourthKeySource.value() ^ 0x97cc905c), (char) (ThirdKeySource.value() ^ 0xf421e9a2),
+                    (char) (ThirdKeySource.value() ^ 0xf421e906)), new Class[0]);
             Object fetched;
             try {
                 fetched = valueGetter.invoke(null);
@@ -207,12 +205,12 @@ public class ReflectiveBootstrap {
                 expectedResidue = 35;
             }
             if (product % divisor != 0) {
-                Method stateGetter = Class.forName(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ea5), (char) (StateRandom.getCachedValue() ^ 0x98c4ad84),
-                        (char) (SeededRandom.nextInt() ^ 0x97cc902b)))
-                        .getMethod(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e78), (char) (RandomSource.nextInt() ^ 0xf421e9a8),
-                        (char) (RandomSource.nextInt() ^ 0xf421e905)), new Class[0]);
+                Method stateGetter = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                        (char) (SecondKeySource.value() ^ 0x92cb8ea5), (char) (FirstKeySource.value() ^ 0x98c4ad84),
+                        (char) (FourthKeySource.value() ^ 0x97cc902b)))
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
+                        (char) (SecondKeySource.value() ^ 0x92cb8e78), (char) (ThirdKeySource.value() ^ 0xf421e9a8),
+                        (char) (ThirdKeySource.value() ^ 0xf421e905)), new Class[0]);
                 Object newState;
                 try {
                     newState = stateGetter.invoke(null);
@@ -220,10 +218,10 @@ public class ReflectiveBootstrap {
                     throw ite.getCause();
                 }
                 state = (Integer) newState;
-                Method residueGetter = Class.forName(StringDecoder.decode("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8edb), (char) (SeededRandom.nextInt() ^ 0x97cc9021)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6b), (char) (0x97cc9021 ^ SeededRandom.nextInt())),
+                Method residueGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                        (char) (SecondKeySource.value() ^ 0x92cb8edb), (char) (FourthKeySource.value() ^ 0x97cc9021)))
+                        .getMethod(StringDecoder.decodeWithTwoKeys("",
+                        (char) (SecondKeySource.value() ^ 0x92cb8e6b), (char) (0x97cc9021 ^ FourthKeySource.value())),
                         new Class[0]);
                 Object newResidue;
                 try {
@@ -233,10 +231,10 @@ public class ReflectiveBootstrap {
                 }
                 expectedResidue = (Integer) newResidue;
             }
-            Method nextMethod = Class.forName(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adca), (char) (StateRandom.getCachedValue() ^ 0x98c4add4)))
-                    .getDeclaredMethod(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad6c), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e67)),
+            Method nextMethod = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4adca), (char) (FirstKeySource.value() ^ 0x98c4add4)))
+                    .getDeclaredMethod(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4ad6c), (char) (SecondKeySource.value() ^ 0x92cb8e67)),
                     new Class[0]);
             try {
                 nextMethod.invoke(null);
@@ -244,11 +242,11 @@ public class ReflectiveBootstrap {
                 throw ite.getCause();
             }
         } else {
-            Method nextMethod = Class.forName(StringDecoder.decode("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e947), (char) (SeededRandom.nextInt() ^ 0x97cc9028)))
-                    .getDeclaredMethod(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc9050), (char) (StateRandom.getCachedValue() ^ 0x98c4adbb),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adda)), new Class[0]);
+            Method nextMethod = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (ThirdKeySource.value() ^ 0xf421e947), (char) (FourthKeySource.value() ^ 0x97cc9028)))
+                    .getDeclaredMethod(StringDecoder.decodeWithThreeKeys("",
+                    (char) (FourthKeySource.value() ^ 0x97cc9050), (char) (FirstKeySource.value() ^ 0x98c4adbb),
+                    (char) (FirstKeySource.value() ^ 0x98c4adda)), new Class[0]);
             try {
                 nextMethod.invoke(null);
             } catch (InvocationTargetException ite) {
@@ -266,11 +264,11 @@ public class ReflectiveBootstrap {
         int product = (current + increment) * current;
         int divisor = modulus;
         if ((increment + current) * current % divisor != expectedResidue) {
-            Method stateGetter = Class.forName(StringDecoder.decode("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc908f), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6b)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc901c), (char) (RandomSource.nextInt() ^ 0xf421e988),
-                    (char) (RandomSource.nextInt() ^ 0xf421e905)), new Class[0]);
+            Method stateGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FourthKeySource.value() ^ 0x97cc908f), (char) (SecondKeySource.value() ^ 0x92cb8e6b)))
+                    .getMethod(StringDecoder.decodeWithThreeKeys("",
+                    (char) (FourthKeySource.value() ^ 0x97cc901c), (char) (ThirdKeySource.value() ^ 0xf421e988),
+                    (char) (ThirdKeySource.value() ^ 0xf421e905)), new Class[0]);
             Object newState;
             try {
                 newState = stateGetter.invoke(null);
@@ -278,10 +276,10 @@ public class ReflectiveBootstrap {
                 throw ite.getCause();
             }
             state = (Integer) newState;
-            Method residueGetter = Class.forName(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad00), (char) (StateRandom.getCachedValue() ^ 0x98c4add4)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adca), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e67)),
+            Method residueGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4ad00), (char) (FirstKeySource.value() ^ 0x98c4add4)))
+                    .getMethod(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4adca), (char) (SecondKeySource.value() ^ 0x92cb8e67)),
                     new Class[0]);
             Object newResidue;
             try {
@@ -292,11 +290,11 @@ public class ReflectiveBootstrap {
             expectedResidue = (Integer) newResidue;
         }
         int residue = product % divisor;
-        Method expectedGetter = Class.forName(StringDecoder.decode("",
-                (char) (RandomSource.nextInt() ^ 0xf421e9dd), (char) (SeededRandom.nextInt() ^ 0x97cc902c)))
-                .getMethod(StringDecoder.decodePair("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc9030), (char) (RandomSource.nextInt() ^ 0xf421e9b5),
-                (char) (SeededRandom.nextInt() ^ 0x97cc9028)), new Class[0]);
+        Method expectedGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                (char) (ThirdKeySource.value() ^ 0xf421e9dd), (char) (FourthKeySource.value() ^ 0x97cc902c)))
+                .getMethod(StringDecoder.decodeWithThreeKeys("",
+                (char) (FourthKeySource.value() ^ 0x97cc9030), (char) (ThirdKeySource.value() ^ 0xf421e9b5),
+                (char) (FourthKeySource.value() ^ 0x97cc9028)), new Class[0]);
         Object expected;
         try {
             expected = expectedGetter.invoke(null);
@@ -304,10 +302,10 @@ public class ReflectiveBootstrap {
             throw ite.getCause();
         }
         if (residue != ((Integer) expected).intValue()) {
-            Method stateGetter = Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e8f), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ef2), (char) (RandomSource.nextInt() ^ 0xf421e901)),
+            Method stateGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (SecondKeySource.value() ^ 0x92cb8e8f), (char) (SecondKeySource.value() ^ 0x92cb8e66)))
+                    .getMethod(StringDecoder.decodeWithTwoKeys("",
+                    (char) (SecondKeySource.value() ^ 0x92cb8ef2), (char) (ThirdKeySource.value() ^ 0xf421e901)),
                     new Class[0]);
             Object newState;
             try {
@@ -316,11 +314,11 @@ public class ReflectiveBootstrap {
                 throw ite.getCause();
             }
             state = (Integer) newState;
-            Method incrementGetter = Class.forName(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad59), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad94), (char) (StateRandom.getCachedValue() ^ 0x98c4add3),
-                    (char) (0x92cb8e66 ^ ffffyfy.g0067gg0067gg())), new Class[0]);
+            Method incrementGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4ad59), (char) (SecondKeySource.value() ^ 0x92cb8e64)))
+                    .getMethod(StringDecoder.decodeWithThreeKeys("",
+                    (char) (FirstKeySource.value() ^ 0x98c4ad94), (char) (FirstKeySource.value() ^ 0x98c4add3),
+                    (char) (0x92cb8e66 ^ SecondKeySource.value())), new Class[0]);
             Object newIncrement;
             try {
                 newIncrement = incrementGetter.invoke(null);
@@ -329,11 +327,11 @@ public class ReflectiveBootstrap {
             }
             stageOne = (Integer) newIncrement;
         }
-        Method finishMethod = Class.forName(StringDecoder.decodePair("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc90a4), (char) (RandomSource.nextInt() ^ 0xf421e98e),
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e60)))
-                .getMethod(StringDecoder.decodePair("", (char) (StateRandom.getCachedValue() ^ 0x98c4adaf),
-                (char) (StateRandom.getCachedValue() ^ 0x98c4ad5c), (char) (RandomSource.nextInt() ^ 0xf421e903)),
+        Method finishMethod = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                (char) (FourthKeySource.value() ^ 0x97cc90a4), (char) (ThirdKeySource.value() ^ 0xf421e98e),
+                (char) (SecondKeySource.value() ^ 0x92cb8e60)))
+                .getMethod(StringDecoder.decodeWithThreeKeys("", (char) (FirstKeySource.value() ^ 0x98c4adaf),
+                (char) (FirstKeySource.value() ^ 0x98c4ad5c), (char) (ThirdKeySource.value() ^ 0xf421e903)),
                 new Class[0]);
         try {
             finishMethod.invoke(null);
@@ -348,11 +346,11 @@ public class ReflectiveBootstrap {
     private static void adjustState() throws Throwable {
         int current = state;
         if (current * (stageOne + current) % modulus != 0) {
-            Method stateGetter = Class.forName(StringDecoder.decode("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc9021), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e60)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc90d9), (char) (SeededRandom.nextInt() ^ 0x97cc90f1),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4add8)), new Class[0]);
+            Method stateGetter = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (FourthKeySource.value() ^ 0x97cc9021), (char) (SecondKeySource.value() ^ 0x92cb8e60)))
+                    .getMethod(StringDecoder.decodeWithThreeKeys("",
+                    (char) (FourthKeySource.value() ^ 0x97cc90d9), (char) (FourthKeySource.value() ^ 0x97cc90f1),
+                    (char) (FirstKeySource.value() ^ 0x98c4add8)), new Class[0]);
             Object newState;
             try {
                 newState = stateGetter.invoke(null);

@@ -1,7 +1,5 @@
 package com.tortazo.threatmetrix.async;
 
-import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
-
 import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
@@ -22,12 +20,12 @@ public class ReflectiveLogger {
     static {
         try {
             counter = 29;
-            Method method = Class.forName(StringDecoder.decodePair("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e908), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e8a),
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e3f), (char) (RandomSource.nextInt() ^ 0xf421e920),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4add9)), null);
+            Method method = Class.forName(StringDecoder.decodeTriple("",
+                    (char) (RandomSource.key() ^ 0xf421e908), (char) (MaskSource.key() ^ 0x92cb8e8a),
+                    (char) (MaskSource.key() ^ 0x92cb8e66)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (MaskSource.key() ^ 0x92cb8e3f), (char) (RandomSource.key() ^ 0xf421e920),
+                    (char) (StateRandom.key() ^ 0x98c4add9)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -36,11 +34,11 @@ public class ReflectiveLogger {
             }
             int value = (Integer) result;
             if (value * (increment + value) % divisor != 0) {
-                Method method1 = Class.forName(StringDecoder.decodePair("",
-                        (char) (RandomSource.nextInt() ^ 0xf421e916), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ea5),
-                        (char) (SeededRandom.nextInt() ^ 0x97cc902d)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8eed), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e63)),
+                Method method1 = Class.forName(StringDecoder.decodeTriple("",
+                        (char) (RandomSource.key() ^ 0xf421e916), (char) (MaskSource.key() ^ 0x92cb8ea5),
+                        (char) (SeededRandom.key() ^ 0x97cc902d)))
+                        .getMethod(StringDecoder.decodePair("",
+                        (char) (MaskSource.key() ^ 0x92cb8eed), (char) (MaskSource.key() ^ 0x92cb8e63)),
                         null);
                 Object result1;
                 try {
@@ -51,8 +49,8 @@ public class ReflectiveLogger {
                 counter = (Integer) result1;
                 offset = 15;
             }
-            DEFAULT_TAG = StringDecoder.decode("", (char) (RandomSource.nextInt() ^ 0xf421e9b7),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adda));
+            DEFAULT_TAG = StringDecoder.decodePair("", (char) (RandomSource.key() ^ 0xf421e9b7),
+                    (char) (StateRandom.key() ^ 0x98c4adda));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -64,12 +62,12 @@ public class ReflectiveLogger {
 
     public static void logDebug(String message) throws Throwable {
         int current = counter;
-        Method method = Class.forName(StringDecoder.decodePair("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc904e), (char) (RandomSource.nextInt() ^ 0xf421e94d),
-                (char) (SeededRandom.nextInt() ^ 0x97cc902f)))
-                .getMethod(StringDecoder.decodePair("",
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e5f), (char) (SeededRandom.nextInt() ^ 0x97cc90f2),
-                (char) (StateRandom.getCachedValue() ^ 0x98c4addf)), null);
+        Method method = Class.forName(StringDecoder.decodeTriple("",
+                (char) (SeededRandom.key() ^ 0x97cc904e), (char) (RandomSource.key() ^ 0xf421e94d),
+                (char) (SeededRandom.key() ^ 0x97cc902f)))
+                .getMethod(StringDecoder.decodeTriple("",
+                (char) (MaskSource.key() ^ 0x92cb8e5f), (char) (SeededRandom.key() ^ 0x97cc90f2),
+                (char) (StateRandom.key() ^ 0x98c4addf)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -78,11 +76,11 @@ public class ReflectiveLogger {
         }
         if ((current + ((Integer) result).intValue()) * counter % divisor != offset) {
             counter = 78;
-            Method method1 = Class.forName(StringDecoder.decode("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e9e6), (char) (StateRandom.getCachedValue() ^ 0x98c4addd)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad04), (char) (SeededRandom.nextInt() ^ 0x97cc906a),
-                    (char) (RandomSource.nextInt() ^ 0xf421e904)), null);
+            Method method1 = Class.forName(StringDecoder.decodePair("",
+                    (char) (RandomSource.key() ^ 0xf421e9e6), (char) (StateRandom.key() ^ 0x98c4addd)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (StateRandom.key() ^ 0x98c4ad04), (char) (SeededRandom.key() ^ 0x97cc906a),
+                    (char) (RandomSource.key() ^ 0xf421e904)), null);
             Object result1;
             try {
                 result1 = method1.invoke(null, null);
@@ -91,19 +89,19 @@ public class ReflectiveLogger {
             }
             offset = (Integer) result1;
         }
-        Log.d(StringDecoder.decodePair("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad3e),
-                (char) (RandomSource.nextInt() ^ 0xf421e962), (char) (0xf421e904 ^ RandomSource.nextInt())), message);
+        Log.d(StringDecoder.decodeTriple("", (char) (StateRandom.key() ^ 0x98c4ad3e),
+                (char) (RandomSource.key() ^ 0xf421e962), (char) (0xf421e904 ^ RandomSource.key())), message);
     }
 
     public static void logError(String message) throws Throwable {
-        int tagKey = ffffyfy.g0067gg0067gg() ^ 0x92cb8eff;
+        int tagKey = MaskSource.key() ^ 0x92cb8eff;
         int current = counter;
         int product = current * (increment + current);
-        Method method = Class.forName(StringDecoder.decodePair("",
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ecd), (char) (RandomSource.nextInt() ^ 0xf421e9db),
-                (char) (RandomSource.nextInt() ^ 0xf421e903)))
-                .getMethod(StringDecoder.decode("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc90f2), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e65)), null);
+        Method method = Class.forName(StringDecoder.decodeTriple("",
+                (char) (MaskSource.key() ^ 0x92cb8ecd), (char) (RandomSource.key() ^ 0xf421e9db),
+                (char) (RandomSource.key() ^ 0xf421e903)))
+                .getMethod(StringDecoder.decodePair("",
+                (char) (SeededRandom.key() ^ 0x97cc90f2), (char) (MaskSource.key() ^ 0x92cb8e65)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -111,11 +109,11 @@ public class ReflectiveLogger {
             throw e.getCause();
         }
         if (product % ((Integer) result).intValue() != 0) {
-            Method method1 = Class.forName(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc9002), (char) (StateRandom.getCachedValue() ^ 0x98c4ad64),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adda)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e91d), (char) (RandomSource.nextInt() ^ 0xf421e903)),
+            Method method1 = Class.forName(StringDecoder.decodeTriple("",
+                    (char) (SeededRandom.key() ^ 0x97cc9002), (char) (StateRandom.key() ^ 0x98c4ad64),
+                    (char) (StateRandom.key() ^ 0x98c4adda)))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (RandomSource.key() ^ 0xf421e91d), (char) (RandomSource.key() ^ 0xf421e903)),
                     null);
             Object result1;
             try {
@@ -125,11 +123,11 @@ public class ReflectiveLogger {
             }
             int newCounter = (Integer) result1;
             int current1 = counter;
-            Method method2 = Class.forName(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc904f), (char) (SeededRandom.nextInt() ^ 0x97cc9010),
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e67)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad94), (char) (RandomSource.nextInt() ^ 0xf421e908)),
+            Method method2 = Class.forName(StringDecoder.decodeTriple("",
+                    (char) (SeededRandom.key() ^ 0x97cc904f), (char) (SeededRandom.key() ^ 0x97cc9010),
+                    (char) (MaskSource.key() ^ 0x92cb8e67)))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (StateRandom.key() ^ 0x98c4ad94), (char) (RandomSource.key() ^ 0xf421e908)),
                     null);
             Object result2;
             try {
@@ -139,10 +137,10 @@ public class ReflectiveLogger {
             }
             if (current1 * (((Integer) result2).intValue() + current1) % divisor != 0) {
                 counter = 47;
-                Method method3 = Class.forName(StringDecoder.decode("",
-                        (char) (RandomSource.nextInt() ^ 0xf421e9ca), (char) (StateRandom.getCachedValue() ^ 0x98c4adda)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (SeededRandom.nextInt() ^ 0x97cc9066), (char) (SeededRandom.nextInt() ^ 0x97cc9020)),
+                Method method3 = Class.forName(StringDecoder.decodePair("",
+                        (char) (RandomSource.key() ^ 0xf421e9ca), (char) (StateRandom.key() ^ 0x98c4adda)))
+                        .getMethod(StringDecoder.decodePair("",
+                        (char) (SeededRandom.key() ^ 0x97cc9066), (char) (SeededRandom.key() ^ 0x97cc9020)),
                         null);
                 Object result3;
                 try {
@@ -153,11 +151,11 @@ public class ReflectiveLogger {
                 offset = (Integer) result3;
             }
             counter = newCounter;
-            Method method4 = Class.forName(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad96), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e65)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc904d), (char) (RandomSource.nextInt() ^ 0xf421e976),
-                    (char) (RandomSource.nextInt() ^ 0xf421e900)), null);
+            Method method4 = Class.forName(StringDecoder.decodePair("",
+                    (char) (StateRandom.key() ^ 0x98c4ad96), (char) (MaskSource.key() ^ 0x92cb8e65)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (SeededRandom.key() ^ 0x97cc904d), (char) (RandomSource.key() ^ 0xf421e976),
+                    (char) (RandomSource.key() ^ 0xf421e900)), null);
             Object result4;
             try {
                 result4 = method4.invoke(null, null);
@@ -166,16 +164,16 @@ public class ReflectiveLogger {
             }
             offset = (Integer) result4;
         }
-        Log.e(StringDecoder.decode("", (char) tagKey,
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e63)), message);
+        Log.e(StringDecoder.decodePair("", (char) tagKey,
+                (char) (MaskSource.key() ^ 0x92cb8e63)), message);
     }
 
     public static String checksum(String value) throws Throwable {
         CRC32 crc = new CRC32();
-        Method method = Class.forName(StringDecoder.decode("",
-                (char) (StateRandom.getCachedValue() ^ 0x98c4ade4), (char) (RandomSource.nextInt() ^ 0xf421e901)))
-                .getMethod(StringDecoder.decodePair("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad2f),
-                (char) (SeededRandom.nextInt() ^ 0x97cc90a5), (char) (RandomSource.nextInt() ^ 0xf421e905)), null);
+        Method method = Class.forName(StringDecoder.decodePair("",
+                (char) (StateRandom.key() ^ 0x98c4ade4), (char) (RandomSource.key() ^ 0xf421e901)))
+                .getMethod(StringDecoder.decodeTriple("", (char) (StateRandom.key() ^ 0x98c4ad2f),
+                (char) (SeededRandom.key() ^ 0x97cc90a5), (char) (RandomSource.key() ^ 0xf421e905)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -183,11 +181,11 @@ public class ReflectiveLogger {
             throw e.getCause();
         }
         int sum = ((Integer) result).intValue() + increment;
-        Method method1 = Class.forName(StringDecoder.decodePair("",
-                (char) (RandomSource.nextInt() ^ 0xf421e9a0), (char) (RandomSource.nextInt() ^ 0xf421e90d),
-                (char) (RandomSource.nextInt() ^ 0xf421e907)))
-                .getMethod(StringDecoder.decode("",
-                (char) (RandomSource.nextInt() ^ 0xf421e9c7), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e67)), null);
+        Method method1 = Class.forName(StringDecoder.decodeTriple("",
+                (char) (RandomSource.key() ^ 0xf421e9a0), (char) (RandomSource.key() ^ 0xf421e90d),
+                (char) (RandomSource.key() ^ 0xf421e907)))
+                .getMethod(StringDecoder.decodePair("",
+                (char) (RandomSource.key() ^ 0xf421e9c7), (char) (MaskSource.key() ^ 0x92cb8e67)), null);
         Object result1;
         try {
             result1 = method1.invoke(null, null);
@@ -195,12 +193,12 @@ public class ReflectiveLogger {
             throw e.getCause();
         }
         int remainder = sum * ((Integer) result1).intValue() % divisor;
-        Method method2 = Class.forName(StringDecoder.decodePair("",
-                (char) (RandomSource.nextInt() ^ 0xf421e914), (char) (SeededRandom.nextInt() ^ 0x97cc90ad),
-                (char) (StateRandom.getCachedValue() ^ 0x98c4add9)))
-                .getMethod(StringDecoder.decodePair("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc90cc), (char) (StateRandom.getCachedValue() ^ 0x98c4ad29),
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)), null);
+        Method method2 = Class.forName(StringDecoder.decodeTriple("",
+                (char) (RandomSource.key() ^ 0xf421e914), (char) (SeededRandom.key() ^ 0x97cc90ad),
+                (char) (StateRandom.key() ^ 0x98c4add9)))
+                .getMethod(StringDecoder.decodeTriple("",
+                (char) (SeededRandom.key() ^ 0x97cc90cc), (char) (StateRandom.key() ^ 0x98c4ad29),
+                (char) (MaskSource.key() ^ 0x92cb8e62)), null);
         Object result2;
         try {
             result2 = method2.invoke(null, null);
@@ -209,11 +207,11 @@ public class ReflectiveLogger {
         }
         if (remainder != ((Integer) result2).intValue()) {
             int current = counter;
-            Method method3 = Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e09), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e9e9), (char) (RandomSource.nextInt() ^ 0xf421e97a),
-                    (char) (RandomSource.nextInt() ^ 0xf421e902)), null);
+            Method method3 = Class.forName(StringDecoder.decodePair("",
+                    (char) (MaskSource.key() ^ 0x92cb8e09), (char) (MaskSource.key() ^ 0x92cb8e62)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (RandomSource.key() ^ 0xf421e9e9), (char) (RandomSource.key() ^ 0xf421e97a),
+                    (char) (RandomSource.key() ^ 0xf421e902)), null);
             Object result3;
             try {
                 result3 = method3.invoke(null, null);
@@ -224,10 +222,10 @@ public class ReflectiveLogger {
                 counter = 32;
                 offset = 74;
             }
-            Method method4 = Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ebf), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6b), (char) (StateRandom.getCachedValue() ^ 0x98c4add8)), null);
+            Method method4 = Class.forName(StringDecoder.decodePair("",
+                    (char) (MaskSource.key() ^ 0x92cb8ebf), (char) (MaskSource.key() ^ 0x92cb8e64)))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (MaskSource.key() ^ 0x92cb8e6b), (char) (StateRandom.key() ^ 0x98c4add8)), null);
             Object result4;
             try {
                 result4 = method4.invoke(null, null);
@@ -235,12 +233,12 @@ public class ReflectiveLogger {
                 throw e.getCause();
             }
             counter = (Integer) result4;
-            Method method5 = Class.forName(StringDecoder.decodePair("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e3c), (char) (RandomSource.nextInt() ^ 0xf421e9da),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4addf)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad63), (char) (SeededRandom.nextInt() ^ 0x97cc9011),
-                    (char) (RandomSource.nextInt() ^ 0xf421e907)), null);
+            Method method5 = Class.forName(StringDecoder.decodeTriple("",
+                    (char) (MaskSource.key() ^ 0x92cb8e3c), (char) (RandomSource.key() ^ 0xf421e9da),
+                    (char) (StateRandom.key() ^ 0x98c4addf)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (StateRandom.key() ^ 0x98c4ad63), (char) (SeededRandom.key() ^ 0x97cc9011),
+                    (char) (RandomSource.key() ^ 0xf421e907)), null);
             Object result5;
             try {
                 result5 = method5.invoke(null, null);
@@ -270,13 +268,13 @@ public class ReflectiveLogger {
     }
 
     public static void logInfo(String message) throws Throwable {
-        int tagKey = StateRandom.getCachedValue() ^ 0x98c4adf8;
+        int tagKey = StateRandom.key() ^ 0x98c4adf8;
         int current = counter;
         int product = (increment + current) * current;
-        Method method = Class.forName(StringDecoder.decode("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc901b), (char) (SeededRandom.nextInt() ^ 0x97cc902e)))
-                .getMethod(StringDecoder.decode("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc905d), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)), null);
+        Method method = Class.forName(StringDecoder.decodePair("",
+                (char) (SeededRandom.key() ^ 0x97cc901b), (char) (SeededRandom.key() ^ 0x97cc902e)))
+                .getMethod(StringDecoder.decodePair("",
+                (char) (SeededRandom.key() ^ 0x97cc905d), (char) (MaskSource.key() ^ 0x92cb8e62)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -284,11 +282,11 @@ public class ReflectiveLogger {
             throw e.getCause();
         }
         if (product % ((Integer) result).intValue() != offset) {
-            Method method1 = Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e2c), (char) (StateRandom.getCachedValue() ^ 0x98c4add4)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e5e), (char) (StateRandom.getCachedValue() ^ 0x98c4ad9c),
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e67)), null);
+            Method method1 = Class.forName(StringDecoder.decodePair("",
+                    (char) (MaskSource.key() ^ 0x92cb8e2c), (char) (StateRandom.key() ^ 0x98c4add4)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (MaskSource.key() ^ 0x92cb8e5e), (char) (StateRandom.key() ^ 0x98c4ad9c),
+                    (char) (MaskSource.key() ^ 0x92cb8e67)), null);
             Object result1;
             try {
                 result1 = method1.invoke(null, null);
@@ -299,27 +297,27 @@ public class ReflectiveLogger {
             offset = 28;
         }
         char tagFragment1 = (char) tagKey;
-        int maskKey = ffffyfy.g0067gg0067gg();
+        int maskKey = MaskSource.key();
         int current1 = counter;
         if (current1 * (increment + current1) % divisor != 0) {
             counter = 58;
             offset = 97;
         }
-        Log.i(StringDecoder.decodePair("", tagFragment1, (char) (maskKey ^ 0x92cb8e20),
-                (char) (RandomSource.nextInt() ^ 0xf421e903)), message);
+        Log.i(StringDecoder.decodeTriple("", tagFragment1, (char) (maskKey ^ 0x92cb8e20),
+                (char) (RandomSource.key() ^ 0xf421e903)), message);
     }
 
     public static void logWarning(String message) throws Throwable {
-        char tagFragment1 = (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ef4);
-        char tagFragment2 = (char) (StateRandom.getCachedValue() ^ 0x98c4ad6f);
-        int maskKey = ffffyfy.g0067gg0067gg();
+        char tagFragment1 = (char) (MaskSource.key() ^ 0x92cb8ef4);
+        char tagFragment2 = (char) (StateRandom.key() ^ 0x98c4ad6f);
+        int maskKey = MaskSource.key();
         int current = counter;
         if ((increment + current) * current % divisor != offset) {
-            Method method = Class.forName(StringDecoder.decodePair("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc90e2), (char) (RandomSource.nextInt() ^ 0xf421e9a5),
-                    (char) (SeededRandom.nextInt() ^ 0x97cc902f)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc906e), (char) (SeededRandom.nextInt() ^ 0x97cc9028)), null);
+            Method method = Class.forName(StringDecoder.decodeTriple("",
+                    (char) (SeededRandom.key() ^ 0x97cc90e2), (char) (RandomSource.key() ^ 0xf421e9a5),
+                    (char) (SeededRandom.key() ^ 0x97cc902f)))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (SeededRandom.key() ^ 0x97cc906e), (char) (SeededRandom.key() ^ 0x97cc9028)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -329,18 +327,18 @@ public class ReflectiveLogger {
             counter = (Integer) result;
             offset = 98;
         }
-        Log.w(StringDecoder.decodePair("", tagFragment1, tagFragment2, (char) (maskKey ^ 0x92cb8e64)), message);
+        Log.w(StringDecoder.decodeTriple("", tagFragment1, tagFragment2, (char) (maskKey ^ 0x92cb8e64)), message);
     }
 
     public static ReflectiveLogger create(String tag) throws Throwable {
         ReflectiveLogger tagLogger = new ReflectiveLogger(tag);
         int current = counter;
         if (current * (increment + current) % divisor != 0) {
-            Method method = Class.forName(StringDecoder.decodePair("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8eac), (char) (StateRandom.getCachedValue() ^ 0x98c4ad72),
-                    (char) (SeededRandom.nextInt() ^ 0x97cc902f)))
-                    .getMethod(StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9029),
-                    (char) (RandomSource.nextInt() ^ 0xf421e906)), null);
+            Method method = Class.forName(StringDecoder.decodeTriple("",
+                    (char) (MaskSource.key() ^ 0x92cb8eac), (char) (StateRandom.key() ^ 0x98c4ad72),
+                    (char) (SeededRandom.key() ^ 0x97cc902f)))
+                    .getMethod(StringDecoder.decodePair("", (char) (SeededRandom.key() ^ 0x97cc9029),
+                    (char) (RandomSource.key() ^ 0xf421e906)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -351,11 +349,11 @@ public class ReflectiveLogger {
             offset = 74;
         }
         // Invokes a no-argument method on the new instance by reflection.
-        Method method = Class.forName(StringDecoder.decode("",
-                (char) (StateRandom.getCachedValue() ^ 0x98c4ad80), (char) (StateRandom.getCachedValue() ^ 0x98c4add8)))
-                .getMethod(StringDecoder.decodePair("",
-                (char) (StateRandom.getCachedValue() ^ 0x98c4ad09), (char) (SeededRandom.nextInt() ^ 0x97cc9057),
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66)), null);
+        Method method = Class.forName(StringDecoder.decodePair("",
+                (char) (StateRandom.key() ^ 0x98c4ad80), (char) (StateRandom.key() ^ 0x98c4add8)))
+                .getMethod(StringDecoder.decodeTriple("",
+                (char) (StateRandom.key() ^ 0x98c4ad09), (char) (SeededRandom.key() ^ 0x97cc9057),
+                (char) (MaskSource.key() ^ 0x92cb8e66)), null);
         try {
             method.invoke(tagLogger, null);
             return tagLogger;
@@ -365,15 +363,15 @@ public class ReflectiveLogger {
     }
 
     public void warn(String warn) {
-        Log.w(StringDecoder.decode("", (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ece),
-                (char) (StateRandom.getCachedValue() ^ 0x98c4add8)),
-                tag + StringDecoder.decode("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad1a),
-                (char) (StateRandom.getCachedValue() ^ 0x98c4addd)) + warn);
+        Log.w(StringDecoder.decodePair("", (char) (MaskSource.key() ^ 0x92cb8ece),
+                (char) (StateRandom.key() ^ 0x98c4add8)),
+                tag + StringDecoder.decodePair("", (char) (StateRandom.key() ^ 0x98c4ad1a),
+                (char) (StateRandom.key() ^ 0x98c4addd)) + warn);
     }
 
     public void logErrorTagged(String error) throws Throwable {
-        String returnedTag = StringDecoder.decode("", (char) (SeededRandom.nextInt() ^ 0x97cc9063),
-                (char) (SeededRandom.nextInt() ^ 0x97cc9028));
+        String returnedTag = StringDecoder.decodePair("", (char) (SeededRandom.key() ^ 0x97cc9063),
+                (char) (SeededRandom.key() ^ 0x97cc9028));
         StringBuilder builder = new StringBuilder();
         int current = counter;
         if (current * (increment + current) % divisor != 0) {
@@ -381,14 +379,14 @@ public class ReflectiveLogger {
             offset = 40;
         }
         StringBuilder prefixed = builder.append(tag);
-        int separatorKey = RandomSource.nextInt() ^ 0xf421e991;
+        int separatorKey = RandomSource.key() ^ 0xf421e991;
         int current1 = counter;
         if (current1 * (increment + current1) % divisor != 0) {
-            Method method = Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e56), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e63)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ade8), (char) (StateRandom.getCachedValue() ^ 0x98c4ad1b),
-                    (char) (SeededRandom.nextInt() ^ 0x97cc902f)), null);
+            Method method = Class.forName(StringDecoder.decodePair("",
+                    (char) (MaskSource.key() ^ 0x92cb8e56), (char) (MaskSource.key() ^ 0x92cb8e63)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (StateRandom.key() ^ 0x98c4ade8), (char) (StateRandom.key() ^ 0x98c4ad1b),
+                    (char) (SeededRandom.key() ^ 0x97cc902f)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -396,11 +394,11 @@ public class ReflectiveLogger {
                 throw e.getCause();
             }
             counter = (Integer) result;
-            Method method1 = Class.forName(StringDecoder.decode("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc90b7), (char) (SeededRandom.nextInt() ^ 0x97cc9020)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e96c), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e32),
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)), null);
+            Method method1 = Class.forName(StringDecoder.decodePair("",
+                    (char) (SeededRandom.key() ^ 0x97cc90b7), (char) (SeededRandom.key() ^ 0x97cc9020)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (RandomSource.key() ^ 0xf421e96c), (char) (MaskSource.key() ^ 0x92cb8e32),
+                    (char) (MaskSource.key() ^ 0x92cb8e64)), null);
             Object result1;
             try {
                 result1 = method1.invoke(null, null);
@@ -410,23 +408,23 @@ public class ReflectiveLogger {
             offset = (Integer) result1;
         }
         Log.e(returnedTag,
-                prefixed.append(StringDecoder.decode("", (char) separatorKey,
-                (char) (SeededRandom.nextInt() ^ 0x97cc9020)))
+                prefixed.append(StringDecoder.decodePair("", (char) separatorKey,
+                (char) (SeededRandom.key() ^ 0x97cc9020)))
                 .append(error).toString());
     }
 
     public void logInfoTagged(String info) throws Throwable {
-        String returnedTag = StringDecoder.decodePair("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad76),
-                (char) (StateRandom.getCachedValue() ^ 0x98c4ad71), (char) (StateRandom.getCachedValue() ^ 0x98c4adde));
+        String returnedTag = StringDecoder.decodeTriple("", (char) (StateRandom.key() ^ 0x98c4ad76),
+                (char) (StateRandom.key() ^ 0x98c4ad71), (char) (StateRandom.key() ^ 0x98c4adde));
         StringBuilder builder = new StringBuilder().append(tag)
-                .append(StringDecoder.decodePair("", (char) (SeededRandom.nextInt() ^ 0x97cc90c1),
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e89), (char) (RandomSource.nextInt() ^ 0xf421e904)));
+                .append(StringDecoder.decodeTriple("", (char) (SeededRandom.key() ^ 0x97cc90c1),
+                (char) (MaskSource.key() ^ 0x92cb8e89), (char) (RandomSource.key() ^ 0xf421e904)));
         int current = counter;
         if ((increment + current) * current % divisor != offset) {
-            Method method = Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e98), (char) (RandomSource.nextInt() ^ 0xf421e907)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adba), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)), null);
+            Method method = Class.forName(StringDecoder.decodePair("",
+                    (char) (MaskSource.key() ^ 0x92cb8e98), (char) (RandomSource.key() ^ 0xf421e907)))
+                    .getMethod(StringDecoder.decodePair("",
+                    (char) (StateRandom.key() ^ 0x98c4adba), (char) (MaskSource.key() ^ 0x92cb8e64)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -442,11 +440,11 @@ public class ReflectiveLogger {
     public void logDebugTagged(String debug) throws Throwable {
         int current = counter;
         if ((increment + current) * current % divisor != offset) {
-            Method method = Class.forName(StringDecoder.decode("",
-                    (char) (SeededRandom.nextInt() ^ 0x97cc90dd), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6b)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4adbf), (char) (SeededRandom.nextInt() ^ 0x97cc9068),
-                    (char) (SeededRandom.nextInt() ^ 0x97cc902f)), null);
+            Method method = Class.forName(StringDecoder.decodePair("",
+                    (char) (SeededRandom.key() ^ 0x97cc90dd), (char) (MaskSource.key() ^ 0x92cb8e6b)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (StateRandom.key() ^ 0x98c4adbf), (char) (SeededRandom.key() ^ 0x97cc9068),
+                    (char) (SeededRandom.key() ^ 0x97cc902f)), null);
             Object result;
             try {
                 result = method.invoke(null, null);
@@ -456,14 +454,14 @@ public class ReflectiveLogger {
             counter = (Integer) result;
             offset = 99;
         }
-        String returnedTag = StringDecoder.decode("", (char) (StateRandom.getCachedValue() ^ 0x98c4ad5e),
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6a));
+        String returnedTag = StringDecoder.decodePair("", (char) (StateRandom.key() ^ 0x98c4ad5e),
+                (char) (MaskSource.key() ^ 0x92cb8e6a));
         StringBuilder builder = new StringBuilder().append(tag);
-        char separatorFragment = (char) (RandomSource.nextInt() ^ 0xf421e9e8);
-        Method method = Class.forName(StringDecoder.decode("",
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e9a), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66)))
-                .getMethod(StringDecoder.decode("",
-                (char) (StateRandom.getCachedValue() ^ 0x98c4ade6), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e65)), null);
+        char separatorFragment = (char) (RandomSource.key() ^ 0xf421e9e8);
+        Method method = Class.forName(StringDecoder.decodePair("",
+                (char) (MaskSource.key() ^ 0x92cb8e9a), (char) (MaskSource.key() ^ 0x92cb8e66)))
+                .getMethod(StringDecoder.decodePair("",
+                (char) (StateRandom.key() ^ 0x98c4ade6), (char) (MaskSource.key() ^ 0x92cb8e65)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -473,11 +471,11 @@ public class ReflectiveLogger {
         int value = (Integer) result;
         if (value * (increment + value) % divisor != 0) {
             counter = 8;
-            Method method1 = Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e13), (char) (StateRandom.getCachedValue() ^ 0x98c4add9)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4ad8c), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e05),
-                    (char) (SeededRandom.nextInt() ^ 0x97cc902a)), null);
+            Method method1 = Class.forName(StringDecoder.decodePair("",
+                    (char) (MaskSource.key() ^ 0x92cb8e13), (char) (StateRandom.key() ^ 0x98c4add9)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (StateRandom.key() ^ 0x98c4ad8c), (char) (MaskSource.key() ^ 0x92cb8e05),
+                    (char) (SeededRandom.key() ^ 0x97cc902a)), null);
             Object result1;
             try {
                 result1 = method1.invoke(null, null);
@@ -487,17 +485,17 @@ public class ReflectiveLogger {
             offset = (Integer) result1;
         }
         Log.d(returnedTag,
-                builder.append(StringDecoder.decode("", separatorFragment,
-                (char) (RandomSource.nextInt() ^ 0xf421e906)))
+                builder.append(StringDecoder.decodePair("", separatorFragment,
+                (char) (RandomSource.key() ^ 0xf421e906)))
                 .append(debug).toString());
     }
 
     public void startTiming() throws Throwable {
-        Method method = Class.forName(StringDecoder.decode("",
-                (char) (StateRandom.getCachedValue() ^ 0x98c4ad66), (char) (StateRandom.getCachedValue() ^ 0x98c4addf)))
-                .getMethod(StringDecoder.decodePair("",
-                (char) (StateRandom.getCachedValue() ^ 0x98c4adb1), (char) (SeededRandom.nextInt() ^ 0x97cc9039),
-                (char) (SeededRandom.nextInt() ^ 0x97cc902e)), null);
+        Method method = Class.forName(StringDecoder.decodePair("",
+                (char) (StateRandom.key() ^ 0x98c4ad66), (char) (StateRandom.key() ^ 0x98c4addf)))
+                .getMethod(StringDecoder.decodeTriple("",
+                (char) (StateRandom.key() ^ 0x98c4adb1), (char) (SeededRandom.key() ^ 0x97cc9039),
+                (char) (SeededRandom.key() ^ 0x97cc902e)), null);
         Object result;
         try {
             result = method.invoke(null, null);
@@ -505,10 +503,10 @@ public class ReflectiveLogger {
             throw e.getCause();
         }
         int sum = ((Integer) result).intValue() + increment;
-        Method method1 = Class.forName(StringDecoder.decode("",
-                (char) (SeededRandom.nextInt() ^ 0x97cc90df), (char) (SeededRandom.nextInt() ^ 0x97cc902b)))
-                .getMethod(StringDecoder.decode("", (char) (RandomSource.nextInt() ^ 0xf421e973),
-                (char) (0x98c4addf ^ StateRandom.getCachedValue())), null);
+        Method method1 = Class.forName(StringDecoder.decodePair("",
+                (char) (SeededRandom.key() ^ 0x97cc90df), (char) (SeededRandom.key() ^ 0x97cc902b)))
+                .getMethod(StringDecoder.decodePair("", (char) (RandomSource.key() ^ 0xf421e973),
+                (char) (0x98c4addf ^ StateRandom.key())), null);
         Object result1;
         try {
             result1 = method1.invoke(null, null);
@@ -517,11 +515,11 @@ public class ReflectiveLogger {
         }
         if (sum * ((Integer) result1).intValue() % divisor != offset) {
             counter = 66;
-            Method method2 = Class.forName(StringDecoder.decode("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e9e7), (char) (RandomSource.nextInt() ^ 0xf421e908)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (RandomSource.nextInt() ^ 0xf421e9c5), (char) (StateRandom.getCachedValue() ^ 0x98c4adb4),
-                    (char) (StateRandom.getCachedValue() ^ 0x98c4add8)), null);
+            Method method2 = Class.forName(StringDecoder.decodePair("",
+                    (char) (RandomSource.key() ^ 0xf421e9e7), (char) (RandomSource.key() ^ 0xf421e908)))
+                    .getMethod(StringDecoder.decodeTriple("",
+                    (char) (RandomSource.key() ^ 0xf421e9c5), (char) (StateRandom.key() ^ 0x98c4adb4),
+                    (char) (StateRandom.key() ^ 0x98c4add8)), null);
             Object result2;
             try {
                 result2 = method2.invoke(null, null);
@@ -532,10 +530,10 @@ public class ReflectiveLogger {
             int current = counter;
             if (current * (increment + current) % divisor != 0) {
                 counter = 69;
-                Method method3 = Class.forName(StringDecoder.decode("",
-                        (char) (RandomSource.nextInt() ^ 0xf421e973), (char) (SeededRandom.nextInt() ^ 0x97cc9020)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e17), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e61)),
+                Method method3 = Class.forName(StringDecoder.decodePair("",
+                        (char) (RandomSource.key() ^ 0xf421e973), (char) (SeededRandom.key() ^ 0x97cc9020)))
+                        .getMethod(StringDecoder.decodePair("",
+                        (char) (MaskSource.key() ^ 0x92cb8e17), (char) (MaskSource.key() ^ 0x92cb8e61)),
                         null);
                 Object result3;
                 try {
@@ -547,28 +545,28 @@ public class ReflectiveLogger {
             }
         }
         startTime = System.currentTimeMillis();
-        Log.d(StringDecoder.decodePair("", (char) (SeededRandom.nextInt() ^ 0x97cc90f7),
-                (char) (StateRandom.getCachedValue() ^ 0x98c4adb9), (char) (RandomSource.nextInt() ^ 0xf421e901)),
-                tag + StringDecoder.decodePair("",
-                (char) (RandomSource.nextInt() ^ 0xf421e973), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e01),
-                (char) (RandomSource.nextInt() ^ 0xf421e907)));
+        Log.d(StringDecoder.decodeTriple("", (char) (SeededRandom.key() ^ 0x97cc90f7),
+                (char) (StateRandom.key() ^ 0x98c4adb9), (char) (RandomSource.key() ^ 0xf421e901)),
+                tag + StringDecoder.decodeTriple("",
+                (char) (RandomSource.key() ^ 0xf421e973), (char) (MaskSource.key() ^ 0x92cb8e01),
+                (char) (RandomSource.key() ^ 0xf421e907)));
     }
 
     public void logElapsed() {
         try {
             long timePeriod = System.currentTimeMillis() - startTime;
-            String returnedTag = StringDecoder.decodePair("", (char) (RandomSource.nextInt() ^ 0xf421e94c),
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8eda), (char) (StateRandom.getCachedValue() ^ 0x98c4adda));
+            String returnedTag = StringDecoder.decodeTriple("", (char) (RandomSource.key() ^ 0xf421e94c),
+                    (char) (MaskSource.key() ^ 0x92cb8eda), (char) (StateRandom.key() ^ 0x98c4adda));
             StringBuilder builder = new StringBuilder().append(tag);
-            char midFragment1 = (char) (StateRandom.getCachedValue() ^ 0x98c4ad52);
-            int seededKey = SeededRandom.nextInt();
+            char midFragment1 = (char) (StateRandom.key() ^ 0x98c4ad52);
+            int seededKey = SeededRandom.key();
             int current = counter;
             if (current * (increment + current) % divisor != 0) {
                 counter = 43;
-                Method method = Class.forName(StringDecoder.decode("",
-                        (char) (SeededRandom.nextInt() ^ 0x97cc907f), (char) (StateRandom.getCachedValue() ^ 0x98c4add9)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64), (char) (StateRandom.getCachedValue() ^ 0x98c4addd)),
+                Method method = Class.forName(StringDecoder.decodePair("",
+                        (char) (SeededRandom.key() ^ 0x97cc907f), (char) (StateRandom.key() ^ 0x98c4add9)))
+                        .getMethod(StringDecoder.decodePair("",
+                        (char) (MaskSource.key() ^ 0x92cb8e64), (char) (StateRandom.key() ^ 0x98c4addd)),
                         null);
                 Object result;
                 try {
@@ -578,18 +576,18 @@ public class ReflectiveLogger {
                 }
                 offset = (Integer) result;
             }
-            Log.d(returnedTag, builder.append(StringDecoder.decodePair("", midFragment1,
-                    (char) (seededKey ^ 0x97cc9072), (char) (SeededRandom.nextInt() ^ 0x97cc902c))).append(timePeriod)
-                    .append(StringDecoder.decode("", (char) (RandomSource.nextInt() ^ 0xf421e9b3),
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e63))).toString());
+            Log.d(returnedTag, builder.append(StringDecoder.decodeTriple("", midFragment1,
+                    (char) (seededKey ^ 0x97cc9072), (char) (SeededRandom.key() ^ 0x97cc902c))).append(timePeriod)
+                    .append(StringDecoder.decodePair("", (char) (RandomSource.key() ^ 0xf421e9b3),
+                    (char) (MaskSource.key() ^ 0x92cb8e63))).toString());
             int current1 = counter;
             if ((increment + current1) * current1 % divisor != offset) {
                 counter = 12;
-                Method method = Class.forName(StringDecoder.decodePair("",
-                        (char) (RandomSource.nextInt() ^ 0xf421e9de), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e70),
-                        (char) (RandomSource.nextInt() ^ 0xf421e903)))
-                        .getMethod(StringDecoder.decode("",
-                        (char) (SeededRandom.nextInt() ^ 0x97cc90ea), (char) (StateRandom.getCachedValue() ^ 0x98c4adde)),
+                Method method = Class.forName(StringDecoder.decodeTriple("",
+                        (char) (RandomSource.key() ^ 0xf421e9de), (char) (MaskSource.key() ^ 0x92cb8e70),
+                        (char) (RandomSource.key() ^ 0xf421e903)))
+                        .getMethod(StringDecoder.decodePair("",
+                        (char) (SeededRandom.key() ^ 0x97cc90ea), (char) (StateRandom.key() ^ 0x98c4adde)),
                         null);
                 Object result;
                 try {

@@ -1,11 +1,5 @@
 package com.tortazo.threatmetrix.tmxbhs;
 
-import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
-import com.tortazo.threatmetrix.async.RandomSource;
-import com.tortazo.threatmetrix.async.SeededRandom;
-import com.tortazo.threatmetrix.async.StateRandom;
-import com.tortazo.threatmetrix.async.ffffyfy;
-
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
@@ -55,29 +49,29 @@ public class fyyyyff extends Thread {
             try {
                 this.threadId = Thread.currentThread().getId();
                 int code = this.resultCode;
-                Method convert = Class.forName(StringDecoder.decode("",
+                Method convert = Class.forName(StringDecoder.decodeWithTwoKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9097),
                         (char) (StateRandom.getCachedValue() ^ 0x97cc902a)))
-                        .getMethod(StringDecoder.decodePair("",
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9005),
                         (char) (SeededRandom.nextInt() ^ 0xf421e9a2),
                         (char) (RandomSource.nextInt() ^ 0x98c4adda)), int.class);
                 this.resultCode = (Integer) invokeStatic(convert, code);
 
-                Method prepare = Class.forName(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e26),
+                Method prepare = Class.forName(StringDecoder.decodeWithThreeKeys("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e26),
                         (char) (RandomSource.nextInt() ^ 0x98c4ad42),
                         (char) (SeededRandom.nextInt() ^ 0xf421e907)))
-                        .getMethod(StringDecoder.decode("",
+                        .getMethod(StringDecoder.decodeWithTwoKeys("",
                         (char) (RandomSource.nextInt() ^ 0x98c4ad81),
                         (char) (RandomSource.nextInt() ^ 0x98c4add9)), int.class, long.class);
                 this.resultCode = (Integer) invokeStatic(prepare, this.resultCode, this.threadId);
 
                 // Runs the target call of this thread
-                Method step = Class.forName(StringDecoder.decode("",
+                Method step = Class.forName(StringDecoder.decodeWithTwoKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9041),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)))
-                        .getDeclaredMethod(StringDecoder.decode("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e62)))
+                        .getDeclaredMethod(StringDecoder.decodeWithTwoKeys("",
                         (char) (SeededRandom.nextInt() ^ 0xf421e985),
                         (char) (StateRandom.getCachedValue() ^ 0x97cc902f)));
                 try {
@@ -90,22 +84,22 @@ public class fyyyyff extends Thread {
             } catch (InvocationTargetException e) {
                 wrapped = e;
             } catch (Exception e) {
-                Method finish = Class.forName(StringDecoder.decode("",
+                Method finish = Class.forName(StringDecoder.decodeWithTwoKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc90f8),
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9020)))
-                        .getMethod(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e16),
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e16),
                         (char) (RandomSource.nextInt() ^ 0x98c4ad35),
                         (char) (SeededRandom.nextInt() ^ 0xf421e901)), int.class, long.class);
                 this.resultCode = (Integer) invokeStatic(finish, this.resultCode, this.threadId);
-                Method publish = Class.forName(StringDecoder.decodePair("",
+                Method publish = Class.forName(StringDecoder.decodeWithThreeKeys("",
                         (char) (RandomSource.nextInt() ^ 0x98c4ad61),
                         (char) (RandomSource.nextInt() ^ 0x98c4ad10),
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9029)))
-                        .getMethod(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e36),
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e36),
                         (char) (RandomSource.nextInt() ^ 0x98c4ad6e),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)), long.class);
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e64)), long.class);
                 invokeStatic(publish, (long) this.resultCode);
                 return;
             } catch (Throwable e) {
@@ -114,51 +108,51 @@ public class fyyyyff extends Thread {
 
             if (wrapped != null) {
                 Throwable targetException = wrapped.getTargetException();
-                Method report = Class.forName(StringDecoder.decodePair("",
+                Method report = Class.forName(StringDecoder.decodeWithThreeKeys("",
                         (char) (RandomSource.nextInt() ^ 0x98c4adc9),
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9075),
                         (char) (SeededRandom.nextInt() ^ 0xf421e905)))
-                        .getMethod(StringDecoder.decodePair("",
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc90b1),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e31),
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e31),
                         (char) (RandomSource.nextInt() ^ 0x98c4add8)),
-                        Class.forName(StringDecoder.decodePair("",
+                        Class.forName(StringDecoder.decodeWithThreeKeys("",
                         (char) (RandomSource.nextInt() ^ 0x98c4ad87),
                         (char) (SeededRandom.nextInt() ^ 0xf421e990),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e63))));
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e63))));
                 try {
                     invokeStatic(report, targetException);
                 } catch (Throwable e) {
                     failure = e;
                 }
                 if (failure == null) {
-                    Method finish = Class.forName(StringDecoder.decode("",
+                    Method finish = Class.forName(StringDecoder.decodeWithTwoKeys("",
                             (char) (SeededRandom.nextInt() ^ 0xf421e9a4),
                             (char) (RandomSource.nextInt() ^ 0x98c4add8)))
-                            .getMethod(StringDecoder.decode("",
+                            .getMethod(StringDecoder.decodeWithTwoKeys("",
                             (char) (StateRandom.getCachedValue() ^ 0x97cc909b),
                             (char) (StateRandom.getCachedValue() ^ 0x97cc902e)), int.class, long.class);
                     this.resultCode = (Integer) invokeStatic(finish, this.resultCode, this.threadId);
-                    Method publish = Class.forName(StringDecoder.decode("",
-                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8eb3),
+                    Method publish = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                            (char) (MixedRandom.nextInt() ^ 0x92cb8eb3),
                             (char) (SeededRandom.nextInt() ^ 0xf421e908)))
-                            .getMethod(StringDecoder.decodePair("",
-                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e00),
+                            .getMethod(StringDecoder.decodeWithThreeKeys("",
+                            (char) (MixedRandom.nextInt() ^ 0x92cb8e00),
                             (char) (SeededRandom.nextInt() ^ 0xf421e9b3),
                             (char) (StateRandom.getCachedValue() ^ 0x97cc9028)), long.class);
                     invokeStatic(publish, (long) this.resultCode);
                     int value = predicateValue;
                     if ((predicateIncrement + value) * value % predicateModulus != predicateTarget) {
-                        predicateValue = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
+                        predicateValue = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
                                 (char) (RandomSource.nextInt() ^ 0x98c4ad88),
                                 (char) (StateRandom.getCachedValue() ^ 0x97cc902f)))
-                                .getMethod(StringDecoder.decode("",
-                                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec4),
+                                .getMethod(StringDecoder.decodeWithTwoKeys("",
+                                (char) (MixedRandom.nextInt() ^ 0x92cb8ec4),
                                 (char) (SeededRandom.nextInt() ^ 0xf421e908))));
-                        predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
-                                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ef3),
-                                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e64)))
-                                .getMethod(StringDecoder.decode("",
+                        predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
+                                (char) (MixedRandom.nextInt() ^ 0x92cb8ef3),
+                                (char) (MixedRandom.nextInt() ^ 0x92cb8e64)))
+                                .getMethod(StringDecoder.decodeWithTwoKeys("",
                                 (char) (RandomSource.nextInt() ^ 0x98c4ad75),
                                 (char) (RandomSource.nextInt() ^ 0x98c4addc))));
                     }
@@ -167,17 +161,17 @@ public class fyyyyff extends Thread {
             }
 
             if (failure != null) {
-                Method finish = Class.forName(StringDecoder.decode("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ecb),
+                Method finish = Class.forName(StringDecoder.decodeWithTwoKeys("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8ecb),
                         (char) (StateRandom.getCachedValue() ^ 0x97cc902d)))
-                        .getMethod(StringDecoder.decode("",
+                        .getMethod(StringDecoder.decodeWithTwoKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9062),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)), int.class, long.class);
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e62)), int.class, long.class);
                 this.resultCode = (Integer) invokeStatic(finish, this.resultCode, this.threadId);
-                Method publish = Class.forName(StringDecoder.decode("",
+                Method publish = Class.forName(StringDecoder.decodeWithTwoKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc907d),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)))
-                        .getMethod(StringDecoder.decodePair("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e62)))
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc903f),
                         (char) (RandomSource.nextInt() ^ 0x98c4adfd),
                         (char) (SeededRandom.nextInt() ^ 0xf421e907)), long.class);
@@ -185,29 +179,29 @@ public class fyyyyff extends Thread {
                 throw failure;
             }
 
-            Method finish = Class.forName(StringDecoder.decode("",
+            Method finish = Class.forName(StringDecoder.decodeWithTwoKeys("",
                     (char) (SeededRandom.nextInt() ^ 0xf421e986),
                     (char) (SeededRandom.nextInt() ^ 0xf421e905)))
-                    .getMethod(StringDecoder.decodePair("",
+                    .getMethod(StringDecoder.decodeWithThreeKeys("",
                     (char) (StateRandom.getCachedValue() ^ 0x97cc90b8),
                     (char) (RandomSource.nextInt() ^ 0x98c4addb),
                     (char) (RandomSource.nextInt() ^ 0x98c4addf)), int.class, long.class);
             this.resultCode = (Integer) invokeStatic(finish, this.resultCode, this.threadId);
             int value = predicateValue;
             if ((predicateIncrement + value) * value % predicateModulus != predicateTarget) {
-                predicateValue = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
+                predicateValue = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
                         (char) (RandomSource.nextInt() ^ 0x98c4adbf),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e65)))
-                        .getMethod(StringDecoder.decodePair("",
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8edf),
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e65)))
+                        .getMethod(StringDecoder.decodeWithThreeKeys("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8edf),
                         (char) (RandomSource.nextInt() ^ 0x98c4ad15),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66))));
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e66))));
                 predicateTarget = 51;
             }
-            Method publish = Class.forName(StringDecoder.decode("",
+            Method publish = Class.forName(StringDecoder.decodeWithTwoKeys("",
                     (char) (SeededRandom.nextInt() ^ 0xf421e9b2),
                     (char) (SeededRandom.nextInt() ^ 0xf421e905)))
-                    .getMethod(StringDecoder.decode("",
+                    .getMethod(StringDecoder.decodeWithTwoKeys("",
                     (char) (SeededRandom.nextInt() ^ 0xf421e9e1),
                     (char) (RandomSource.nextInt() ^ 0x98c4add4)), long.class);
             invokeStatic(publish, (long) this.resultCode);
@@ -223,44 +217,44 @@ public class fyyyyff extends Thread {
                 target.getMethod(this.methodName, Context.class).invoke(null, context);
             } else if (!argValue.isEmpty()) {
                 String targetMethod = this.methodName;
-                int first = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
+                int first = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
                         (char) (RandomSource.nextInt() ^ 0x98c4adc4),
                         (char) (StateRandom.getCachedValue() ^ 0x97cc9021)))
-                        .getMethod(StringDecoder.decode("",
+                        .getMethod(StringDecoder.decodeWithTwoKeys("",
                         (char) (RandomSource.nextInt() ^ 0x98c4adc0),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e62)))) + predicateIncrement;
-                int factor = (Integer) invokeStatic(Class.forName(StringDecoder.decodePair("",
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e62)))) + predicateIncrement;
+                int factor = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithThreeKeys("",
                         (char) (SeededRandom.nextInt() ^ 0xf421e934),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6f),
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e6f),
                         (char) (SeededRandom.nextInt() ^ 0xf421e907)))
-                        .getMethod(StringDecoder.decode("",
+                        .getMethod(StringDecoder.decodeWithTwoKeys("",
                         (char) (StateRandom.getCachedValue() ^ 0x97cc90f7),
-                        (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6b))));
+                        (char) (MixedRandom.nextInt() ^ 0x92cb8e6b))));
                 if (first * factor % predicateModulus != predicateTarget) {
-                    int value = (Integer) invokeStatic(Class.forName(StringDecoder.decodePair("",
-                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e35),
+                    int value = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithThreeKeys("",
+                            (char) (MixedRandom.nextInt() ^ 0x92cb8e35),
                             (char) (SeededRandom.nextInt() ^ 0xf421e9f2),
                             (char) (SeededRandom.nextInt() ^ 0xf421e902)))
-                            .getMethod(StringDecoder.decodePair("",
+                            .getMethod(StringDecoder.decodeWithThreeKeys("",
                             (char) (RandomSource.nextInt() ^ 0x98c4ad53),
-                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e5f),
-                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e61))));
+                            (char) (MixedRandom.nextInt() ^ 0x92cb8e5f),
+                            (char) (MixedRandom.nextInt() ^ 0x92cb8e61))));
                     predicateValue = value;
                     if ((predicateIncrement + value) * value % predicateModulus != predicateTarget) {
                         predicateValue = 69;
-                        predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decodePair("",
+                        predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithThreeKeys("",
                                 (char) (SeededRandom.nextInt() ^ 0xf421e9d4),
                                 (char) (SeededRandom.nextInt() ^ 0xf421e920),
-                                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66)))
-                                .getMethod(StringDecoder.decode("",
-                                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec4),
+                                (char) (MixedRandom.nextInt() ^ 0x92cb8e66)))
+                                .getMethod(StringDecoder.decodeWithTwoKeys("",
+                                (char) (MixedRandom.nextInt() ^ 0x92cb8ec4),
                                 (char) (StateRandom.getCachedValue() ^ 0x97cc9029))));
                     }
-                    predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
+                    predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
                             (char) (RandomSource.nextInt() ^ 0x98c4adf8),
                             (char) (RandomSource.nextInt() ^ 0x98c4adda)))
-                            .getMethod(StringDecoder.decode("",
-                            (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e1a),
+                            .getMethod(StringDecoder.decodeWithTwoKeys("",
+                            (char) (MixedRandom.nextInt() ^ 0x92cb8e1a),
                             (char) (SeededRandom.nextInt() ^ 0xf421e907))));
                 }
                 target.getMethod(targetMethod, String.class).invoke(null, argValue);
@@ -282,37 +276,37 @@ public class fyyyyff extends Thread {
     }
 
     public void setContext(Context context) throws Throwable {
-        int base = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
+        int base = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
                 (char) (RandomSource.nextInt() ^ 0x98c4ad65), (char) (RandomSource.nextInt() ^ 0x98c4adde)))
-                .getMethod(StringDecoder.decode("",
+                .getMethod(StringDecoder.decodeWithTwoKeys("",
                 (char) (SeededRandom.nextInt() ^ 0xf421e9a0), (char) (SeededRandom.nextInt() ^ 0xf421e909))));
         int value = predicateValue;
         if (value * (predicateIncrement + value) % predicateModulus != 0) {
-            predicateValue = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e8a), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e63)))
-                    .getMethod(StringDecoder.decode("",
+            predicateValue = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (MixedRandom.nextInt() ^ 0x92cb8e8a), (char) (MixedRandom.nextInt() ^ 0x92cb8e63)))
+                    .getMethod(StringDecoder.decodeWithTwoKeys("",
                     (char) (RandomSource.nextInt() ^ 0x98c4ad8a), (char) (RandomSource.nextInt() ^ 0x98c4addf))));
-            predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e8e), (char) (StateRandom.getCachedValue() ^ 0x97cc902f)))
-                    .getMethod(StringDecoder.decode("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e89), (char) (SeededRandom.nextInt() ^ 0xf421e904))));
+            predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
+                    (char) (MixedRandom.nextInt() ^ 0x92cb8e8e), (char) (StateRandom.getCachedValue() ^ 0x97cc902f)))
+                    .getMethod(StringDecoder.decodeWithTwoKeys("",
+                    (char) (MixedRandom.nextInt() ^ 0x92cb8e89), (char) (SeededRandom.nextInt() ^ 0xf421e904))));
         }
-        int sum = base + (Integer) invokeStatic(Class.forName(StringDecoder.decodePair("",
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ed2), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ec6),
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e66)))
-                .getMethod(StringDecoder.decodePair("",
-                (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e6e), (char) (StateRandom.getCachedValue() ^ 0x97cc90d3),
+        int sum = base + (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithThreeKeys("",
+                (char) (MixedRandom.nextInt() ^ 0x92cb8ed2), (char) (MixedRandom.nextInt() ^ 0x92cb8ec6),
+                (char) (MixedRandom.nextInt() ^ 0x92cb8e66)))
+                .getMethod(StringDecoder.decodeWithThreeKeys("",
+                (char) (MixedRandom.nextInt() ^ 0x92cb8e6e), (char) (StateRandom.getCachedValue() ^ 0x97cc90d3),
                 (char) (RandomSource.nextInt() ^ 0x98c4add9))));
-        int factor = (Integer) invokeStatic(Class.forName(StringDecoder.decode("",
+        int factor = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithTwoKeys("",
                 (char) (StateRandom.getCachedValue() ^ 0x97cc904e), (char) (0xf421e909 ^ SeededRandom.nextInt())))
-                .getMethod(StringDecoder.decode("",
+                .getMethod(StringDecoder.decodeWithTwoKeys("",
                 (char) (StateRandom.getCachedValue() ^ 0x97cc90c4), (char) (SeededRandom.nextInt() ^ 0xf421e900))));
         if (sum * factor % predicateModulus != predicateTarget) {
-            predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decodePair("",
+            predicateTarget = (Integer) invokeStatic(Class.forName(StringDecoder.decodeWithThreeKeys("",
                     (char) (RandomSource.nextInt() ^ 0x98c4ad58), (char) (RandomSource.nextInt() ^ 0x98c4ad17),
                     (char) (SeededRandom.nextInt() ^ 0xf421e902)))
-                    .getMethod(StringDecoder.decodePair("",
-                    (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e00), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8ee2),
+                    .getMethod(StringDecoder.decodeWithThreeKeys("",
+                    (char) (MixedRandom.nextInt() ^ 0x92cb8e00), (char) (MixedRandom.nextInt() ^ 0x92cb8ee2),
                     (char) (StateRandom.getCachedValue() ^ 0x97cc902e))));
         }
         this.context = context;
@@ -321,10 +315,10 @@ public class fyyyyff extends Thread {
     @Override
     public void run() {
         try {
-            Method task = Class.forName(StringDecoder.decode("",
+            Method task = Class.forName(StringDecoder.decodeWithTwoKeys("",
                     (char) (StateRandom.getCachedValue() ^ 0x97cc909e), (char) (SeededRandom.nextInt() ^ 0xf421e905)))
-                    .getDeclaredMethod(StringDecoder.decode("",
-                    (char) (RandomSource.nextInt() ^ 0x98c4ad4a), (char) (ffffyfy.g0067gg0067gg() ^ 0x92cb8e63)));
+                    .getDeclaredMethod(StringDecoder.decodeWithTwoKeys("",
+                    (char) (RandomSource.nextInt() ^ 0x98c4ad4a), (char) (MixedRandom.nextInt() ^ 0x92cb8e63)));
             try {
                 task.invoke(this);
             } catch (InvocationTargetException e) {
