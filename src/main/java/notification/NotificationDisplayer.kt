@@ -10,12 +10,12 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
-import app.config.AppConfig
-import app.log.Logger
+import config.AppConfig
+import logging.Logger
 import network.HttpRequester
 import app.sdk.NotificationOptions
-import app.util.AppDetails
-import app.util.PendingIntentFactory
+import device.AppDetails
+import device.PendingIntentFactory
 import com.google.firebase.messaging.RemoteMessage
 import com.pribelix.android.sdk.internal.notification.NotificationActionBroadcastReceiver
 import java.io.IOException
@@ -67,27 +67,27 @@ open class NotificationDisplayer (private val appContext: Context,
             label1: String? = null, label2: String? = null, label3: String? = null,
             openAppAction1: Boolean, openAppAction2: Boolean, openAppAction3: Boolean, streamId: String?){
         val builder =  NotificationCompat.Builder(appContext, settings.channelId())
-                .i(pushText)
-                .t(settings.smallIconResId())
-                .r(NotificationCompat.PRIORITY_HIGH)
-                .e(true)
-                .l(createDeleteIntent(phash));
+                .setContentText(pushText)
+                .setSmallIcon(settings.smallIconResId())
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .setDeleteIntent(createDeleteIntent(phash));
 
         // This one id is the notify() id and the request code of the tap intent. Posting again
         // with the same id replaces the notification already shown.
         val notificationId = settings.notificationId()
 
         //category handling
-        var actionClass: Class<*> = options.activityClass
+        var actionClass: Class<*> = options.notificationActivity
         // The target class must match the PendingIntent kind chosen below. Open-app actions go to
         // the activity through getActivity, and the others go to the receiver through
         // getBroadcast.
         if(!openAppAction1)actionClass = NotificationActionBroadcastReceiver::class.java
         val actionIntent1 = Intent(appContext, actionClass)
-        actionClass = options.activityClass
+        actionClass = options.notificationActivity
         if(!openAppAction2)actionClass = NotificationActionBroadcastReceiver::class.java
         val actionIntent2 = Intent(appContext, actionClass)
-        actionClass = options.activityClass
+        actionClass = options.notificationActivity
         if(!openAppAction3)actionClass = NotificationActionBroadcastReceiver::class.java
         val actionIntent3 = Intent(appContext, actionClass)
 
@@ -270,17 +270,17 @@ open class NotificationDisplayer (private val appContext: Context,
         // A null or empty title falls back to the app name. For example, a local notification
         // always shows the app name.
         val contentTitle = if(title != null && title.isNotEmpty()) title
-        else appDetails.appName()
+        else appDetails.getAppName()
 
-        builder.j(contentTitle)
+        builder.setContentTitle(contentTitle)
         builder.setStyle(NotificationCompat.BigTextStyle()
-                            .i(contentTitle)
-                            .h(pushText))
+                            .setBigContentTitle(contentTitle)
+                            .bigText(pushText))
 
         val color = settings.notificationColor()
         // -1 means no colour was configured.
         if(color != -1){
-            builder.g(color)
+            builder.setColor(color)
         }
 
         // Set the large icon image
@@ -295,7 +295,7 @@ open class NotificationDisplayer (private val appContext: Context,
         // applySound returns true only when it set a custom sound. In that case DEFAULT_SOUND is
         // left out of the flags below, so only one sound is requested.
         val soundSet = applySound(builder, metadata)
-        builder.k(
+        builder.setDefaults(
                 if(soundSet) Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE
                 else Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND);
 
@@ -308,16 +308,16 @@ open class NotificationDisplayer (private val appContext: Context,
                 // The image is loaded synchronously so the style is set before the notification is shown
                 val rawBitmap = httpClient.fetchBitmap(bigPictureUrl)
                 builder.setStyle(NotificationCompat.BigPictureStyle()
-                            .j(contentTitle)
-                            .i(rawBitmap)
-                            .k(pushText))
+                            .setBigContentTitle(contentTitle)
+                            .bigPicture(rawBitmap)
+                            .setSummaryText(pushText))
             } catch (ex: IOException) {
                 Logger.warn("Failed to load image for BigPicture style notification", ex)
             }
         }
         // We should call the Activity that we have been told to call
-        var notificationActivity: Class<*> = options.activityClass;
-        // A null name or a class that cannot be loaded both leave options.activityClass as the tap
+        var notificationActivity: Class<*> = options.notificationActivity;
+        // A null name or a class that cannot be loaded both leave options.notificationActivity as the tap
         // target.
         if(notificationActivityName != null) {
             try {
@@ -342,7 +342,7 @@ open class NotificationDisplayer (private val appContext: Context,
         // id.
         val pendingIntent = utils.activityPendingIntent(appContext, notificationId, toOpen,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
-        builder.h(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         if (notificationManager != null) {
             val notification = builder.build();
@@ -446,7 +446,7 @@ open class NotificationDisplayer (private val appContext: Context,
         // read from it in showNotification.
         val notificationBundle = BundleFactory.getBundle(bundle);
 
-        // Passing null as the activity name makes a tap open options.activityClass.
+        // Passing null as the activity name makes a tap open options.notificationActivity.
         showNotification(bodyText, title, notificationBundle, phash, null, category,
                 event_1, event_2, event_3, deeplink_url_1, deeplink_url_2, deeplink_url_3,
                 deeplink_app_1, deeplink_app_2, deeplink_app_3, label_1, label_2, label_3, openApp_1, openApp_2, openApp_3, stream_id)
