@@ -1,6 +1,6 @@
 package app.splittest;
 
-import dispatch.MessageHandler;
+import androidx.work.WorkManager;
 
 import model.SplitTestData;
 
@@ -30,13 +30,13 @@ import config.AppConfig;
  */
 public class SplitTestNotifier {
     private AppConfig trackingData;
-    private MessageHandler handler;
+    private WorkManager handler;
     private NotificationManager notificationManager;
     private HttpRequester requestClient;
     private UrlBuilder deviceInfo;
 
     public SplitTestNotifier(AppConfig trackingData, HttpRequester requestClient,
-                             MessageHandler handler, NotificationManager notificationManager,
+                             WorkManager handler, NotificationManager notificationManager,
                              UrlBuilder deviceInfo) {
         this.trackingData = trackingData;
         this.requestClient = requestClient;
@@ -81,7 +81,7 @@ public class SplitTestNotifier {
         requestClient.postJson(deviceInfo.getAnalyticsUrl(),
                     finalPostObject, new SuccessCallback() {
                         @Override
-                        public void onError(String response, int responseCode) {
+                        public void onHttpError(String response, int responseCode) {
                             Logger.warn("PribeLix: " + "SplitTestNotification error code " + responseCode + ", content: " + response);
                             notifyFailure();
                         }

@@ -1,0 +1,9 @@
+package permissions;
+
+/**
+ * The permissions an interstitial can ask for.
+ */
+public enum PermissionType {
+    NOTIFICATION,
+    LOCATION
+}
