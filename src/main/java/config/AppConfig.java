@@ -182,6 +182,14 @@ public class AppConfig {
         prefs.edit().putString("notification_settings", settings).apply();
     }
 
+    public boolean isPermissionDeclined() {
+        return prefs.getBoolean("permission_declined", false);
+    }
+
+    public void setPermissionDeclined(boolean declined) {
+        prefs.edit().putBoolean("permission_declined", declined).apply();
+    }
+
     public void setCurrentRequestId(long requestId) {
         this.currentRequestId = requestId;
     }

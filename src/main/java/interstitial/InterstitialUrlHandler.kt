@@ -40,7 +40,7 @@ class InterstitialUrlHandler(
                     interstitialActivity.supportFragmentManager
                         .beginTransaction()
                         .add(permissionRequestFragment, "PermissionRequestFragment")
-                        .g()
+                        .commit()
                 }
                 "notification-settings-yes" -> {
                     val permissionRequestFragment = PermissionRequestFragment.newInstance(PermissionType.NOTIFICATION.toString(), true)
@@ -48,7 +48,7 @@ class InterstitialUrlHandler(
                     interstitialActivity.supportFragmentManager
                         .beginTransaction()
                         .add(permissionRequestFragment, "PermissionRequestFragment")
-                        .g()
+                        .commit()
                 }
                 "location-yes" -> {
                     val permissionRequestFragment = PermissionRequestFragment.newInstance(PermissionType.LOCATION.toString(), false)
@@ -56,7 +56,7 @@ class InterstitialUrlHandler(
                     interstitialActivity.supportFragmentManager
                         .beginTransaction()
                         .add(permissionRequestFragment, "PermissionRequestFragment")
-                        .g()
+                        .commit()
                 }
                 "location-settings-yes" -> {
                     val permissionRequestFragment = PermissionRequestFragment.newInstance(PermissionType.LOCATION.toString(), true)
@@ -64,7 +64,7 @@ class InterstitialUrlHandler(
                     interstitialActivity.supportFragmentManager
                         .beginTransaction()
                         .add(permissionRequestFragment, "PermissionRequestFragment")
-                        .g()
+                        .commit()
                 }
                 "notification-no", "notification-settings-no" -> {
                     // Declining reports to permissionService and closes the interstitial; the yes
