@@ -83,6 +83,27 @@ public class AppConfig {
         return prefs.getLong("lv", 0L);
     }
 
+    public void setLv(long lv) {
+        prefs.edit().putLong("lv", lv).apply();
+    }
+
+    public void setSid(int sid) {
+        prefs.edit().putInt("sid", sid).apply();
+    }
+
+    public void setLit(long lit) {
+        prefs.edit().putLong("lit", lit).apply();
+    }
+
+    /** Average length of the ended sessions (s). */
+    public int getAverageSessionLength() {
+        return prefs.getInt("average_session_length", 0);
+    }
+
+    public void setAverageSessionLength(int seconds) {
+        prefs.edit().putInt("average_session_length", seconds).apply();
+    }
+
     /** Number of the current session. */
     public int getSid() {
         return prefs.getInt("sid", 0);

@@ -41,6 +41,13 @@ public class RegistrationService implements NotificationSettings {
         return notificationHandler.getAndroidSettings();
     }
 
+    /** Registers the kept token again, with the current settings; without one there is nothing to register. */
+    public void registerStoredToken() {
+        if (!config.getDeviceToken().isEmpty()) {
+            registerDeviceToken(config.getDeviceToken(), null);
+        }
+    }
+
     /** The token is kept, so a later start or worker registers it again. */
     public void registerDeviceToken(String deviceToken, final RegistrationCallback callback) {
         config.setDeviceToken(deviceToken);

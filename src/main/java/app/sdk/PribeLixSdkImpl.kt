@@ -320,11 +320,11 @@ open class PribeLixSdkImpl constructor(
                     // Returns without storing the config, which leaves geo features off.
                     return
                 } else {
-                    // The config is applied and stored before start(), so start() runs with the
+                    // The config is applied and stored before checkRefresh(), so the refresh runs with the
                     // new settings.
                     impl.locationSettings.applySettings(config)
                     impl.locationSettings.storeConfig(config)
-                    interstitialManager.start()
+                    interstitialManager.checkRefresh()
                 }
             } catch (e: Exception) {
                 // Unlike the early returns, an exception falls through to the final log.

@@ -11,9 +11,11 @@ import android.app.NotificationManager;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.work.Configuration;
+
 import logging.Logger;
 
-public final class MainApplication extends Application {
+public final class MainApplication extends Application implements Configuration.Provider {
 
     private final void setupNotifications(Application app) {
         NotificationOptions options = new NotificationOptions();
@@ -45,6 +47,12 @@ public final class MainApplication extends Application {
         PribeLixSdk.Companion.init2(app, options);
         Log.d("[MAINAPPLICATION]", "OL Init called");
         Logger.log("[MAINAPPLICATION] OL Init called logger");
+    }
+
+    /** WorkManager starts on first use with this configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.dalvaro.lcm;
 import android.app.Application;
 import android.app.NotificationManager;
 
+import androidx.work.WorkManager;
+import app.sdk.PribeLixSdk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,11 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("started " + app.getClass().getName());
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         System.out.println("notification channels: " + manager.getNotificationChannels().size());
+        System.out.println("SDK initialised: " + PribeLixSdk.getInstance().getClass().getName());
+        System.out.println("periodic registration work: " + WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork("com.pribelix.sdk.DEVICE_REGISTRATION_WORKER_PERIODIC_UNIQUE_NAME").get());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + activity.getClass().getName() + ", resumed: " + !activity.isFinishing());
     }

@@ -13,8 +13,8 @@ import com.pribelix.android.sdk.internal.jobs.DeviceRegistrationWorker;
 
 import notification.NotificationSettings;
 
-import scheduling.JobRequest;
-import scheduling.Scheduler;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * A BroadcastReceiver for notification settings changes.
@@ -30,9 +30,9 @@ public class NotificationImportanceReceiver extends BroadcastReceiver {
     NotificationSettings settings;
 
     /**
-     * The {@link Scheduler} which schedules the settings update job.
+     * The {@link WorkManager} which schedules the settings update job.
      */
-    Scheduler scheduler;
+    WorkManager scheduler;
 
     /**
      * Injects this receiver's dependencies.
@@ -66,8 +66,8 @@ public class NotificationImportanceReceiver extends BroadcastReceiver {
         if (settings.hasChanged()) {
              Logger.debug("Scheduling job to update notification settings.");
 
-            final JobRequest request = DeviceRegistrationWorker.createJobRequest();
-            scheduler.schedule(request);
+            final WorkRequest request = DeviceRegistrationWorker.createJobRequest();
+            scheduler.enqueue(request);
         } else {
             Logger.debug("Notification settings are unchanged. No work to do.");
         }

@@ -2,7 +2,7 @@ package com.pribelix.android.sdk;
 
 import notification.NotificationSettings;
 
-import scheduling.Scheduler;
+import androidx.work.WorkManager;
 
 /**
  * Field injector for an instance of {@link NotificationImportanceReceiver}.
@@ -24,7 +24,7 @@ public abstract class NotificationReceiverInjector {
     }
 
     public static void injectScheduler(final NotificationImportanceReceiver object,
-                                       final Scheduler scheduler) {
+                                       final WorkManager scheduler) {
         object.scheduler = scheduler;
     }
 }
