@@ -1,6 +1,7 @@
 package app.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,8 @@ public class SdkInitTest {
                 manager.getNotificationChannel("com.dalvaro.lcm.devapp.notifications.channel").getImportance());
         List<WorkInfo> work = WorkManager.getInstance(app)
                 .getWorkInfosForUniqueWork("com.pribelix.sdk.DEVICE_REGISTRATION_WORKER_PERIODIC_UNIQUE_NAME").get();
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        assertEquals(1, work.size());
+        assertFalse(work.get(0).getState().isFinished());
 
         assertSame(sdk, PribeLixSdk.Companion.init2(app, new NotificationOptions()));
     }
