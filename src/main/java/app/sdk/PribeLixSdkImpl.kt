@@ -226,7 +226,7 @@ open class PribeLixSdkImpl constructor(
 
     /**
      * Open so a subclass can build a different component. Any override must assign appComponent
-     * and call injectSdk(this), or the init steps fail.
+     * and call injectMainComponent(this), or the init steps fail.
      */
     protected open fun buildAppComponent(
         application: Application,
