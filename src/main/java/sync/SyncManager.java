@@ -58,14 +58,13 @@ public class SyncManager {
         }
     }
 
-    /** The app came to the foreground: a new session starts, and a due app-open interstitial shows. */
+    /** The app came to the foreground: a new session starts, and its app-open interstitial is due (refreshSession shows it). */
     public void startSession() {
         config.setSid(config.getSid() + 1);
         config.setLv(System.currentTimeMillis());
         config.setAppOpenHandled(false);
         config.setAppOpenPending(true);
         post(urlBuilder.getSessionUrl(), payloadBuilder.buildSessionPayload(config.getPhash(), 0, config.getAverageSessionLength()));
-        interstitialManager.showAppOpenInterstitial();
     }
 
     /** The app went to the background: the session's length (s) is reported with the average over all sessions. */
