@@ -28,10 +28,13 @@ public class RemotePushTest {
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
 
         RemoteMessage ours = new RemoteMessage.Builder("to").addData("p", "hash1")
-                .addData("payload", "Hello").addData("ol_push_title", "Offer").build();
+                .addData("payload", "Hello").addData("ol_push_title", "Offer")
+                .addData("ol_push_action_category", "ACCEPT").build();
         if (sdk.isPribeLixMessage(ours)) sdk.handleNotification(ours);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Offer", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Hello", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Accept", shown.actions[0].title.toString());
+        assertEquals("Decline", shown.actions[1].title.toString());
     }
 }
