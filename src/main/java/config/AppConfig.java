@@ -214,4 +214,9 @@ public class AppConfig {
     public void setCurrentRequestId(long requestId) {
         this.currentRequestId = requestId;
     }
+
+    /** The id of the interstitial request shown now, 0 when none is. */
+    public long getCurrentRequestId() {
+        return currentRequestId;
+    }
 }

@@ -471,6 +471,7 @@ public abstract class ComponentFactory {
 
         private ActivityLifecycleTracker injectApplication(ActivityLifecycleTracker instance) {
             SdkApplicationInjector.injectConfig(instance, (AppConfig) sdkConfigProvider.get());
+            SdkApplicationInjector.injectInterstitialManager(instance, (InterstitialManager) notificationStateProvider.get());
             return instance;
         }
 

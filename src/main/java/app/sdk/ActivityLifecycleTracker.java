@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.pribelix.android.sdk.internal.content.interstitial.ui.OLInterstitialActivity;
+
 import config.AppConfig;
+import interstitial.InterstitialManager;
 
 /**
- * Keeps the resumed activity in the settings, where the interstitials look for it.
+ * Keeps the resumed activity in the settings, where the interstitials look for it, and takes a
+ * closed interstitial off the queue so the next one shows.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     AppConfig config;
+    InterstitialManager interstitialManager;
 
     @Override
     public void onActivityResumed(Activity activity) {
@@ -42,5 +47,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (activity instanceof OLInterstitialActivity && activity.isFinishing()) {
+            interstitialManager.removeFromQueue(config.getCurrentRequestId());
+        }
     }
 }
