@@ -58,7 +58,7 @@ public class InterstitialFlowTest {
         MainActivity main = app.get();
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         PribeLixSdk.getInstance().refreshSession();
-        StandInPlatform.await(server, "interstitial", 1);
+        StandInPlatform.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent shown = shadowOf(main).getNextStartedActivity();
         assertEquals(OLInterstitialActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra("htmlContent").contains("<h1>Stay in the loop</h1>"));

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.pribelix.android.sdk.internal.jobs.DeviceRegistrationWorker;
 import com.pribelix.android.sdk.internal.jobs.LocalNotificationWorker;
 import com.pribelix.android.sdk.internal.notification.remote.OLFirebaseMessagingService;
-import java.util.List;
+import java.util.function.Predicate;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -102,9 +102,10 @@ public class NotificationJobsTest {
         app.sendBroadcast(blocked);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 2, registrationWork());
-        List<JSONObject> devices = StandInPlatform.await(server, "device", 3);
-        assertTrue(devices.stream().anyMatch(device ->
-                !device.optJSONObject("notification_settings.v2").optJSONObject("android").optBoolean("enabled")));
+        Predicate<JSONObject> disabled = device ->
+                !device.optJSONObject("notification_settings.v2").optJSONObject("android").optBoolean("enabled");
+        StandInPlatform.idleUntil(() -> server.received("device").stream().anyMatch(disabled));
+        assertTrue(server.received("device").stream().anyMatch(disabled));
     }
 
     private int registrationWork() throws Exception {

@@ -2,10 +2,8 @@ package app.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -54,6 +52,7 @@ public class SessionJobsTest {
         assertEquals("purchase", event.getString("event_type"));
         assertEquals("hash-1", event.getString("phash"));
         assertEquals(device.getString("device_id"), event.getString("device_id"));
+        StandInPlatform.idleUntil(() -> !results.isEmpty());
         assertEquals(List.of("registered"), results);
 
         sdk.updatePushToken("token-2");
@@ -64,10 +63,7 @@ public class SessionJobsTest {
     public void aRefusedRegistrationReachesTheCallback() throws Exception {
         List<String> results = new ArrayList<>();
         sdk.registerDeviceToken("", callback(results));
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        StandInPlatform.idleUntil(() -> !results.isEmpty());
         assertEquals(List.of("HTTP 400"), results);
         assertTrue(server.received("device").isEmpty());
     }

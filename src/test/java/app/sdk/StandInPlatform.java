@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import pushplatform.LocalEndpoints;
 import pushplatform.PushPlatformServer;
@@ -30,14 +31,18 @@ public final class StandInPlatform {
         instance.set(null, null);
     }
 
-    /** Runs the main looper, where the SDK's HTTP replies arrive, until the server holds count requests of a kind. */
-    public static List<JSONObject> await(PushPlatformServer server, String kind, int count) throws InterruptedException {
-        for (int i = 0; i < 100 && server.received(kind).size() < count; i++) {
+    /** Runs the main looper, where the SDK's HTTP replies arrive, until the condition holds (at most 5 s). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the server holds count requests of a kind. */
+    public static List<JSONObject> await(PushPlatformServer server, String kind, int count) throws InterruptedException {
+        idleUntil(() -> server.received(kind).size() >= count);
         return server.received(kind);
     }
 }

@@ -49,8 +49,8 @@ public class GeofenceJobsTest {
     public void startApp() throws Exception {
         server = StandInPlatform.start();
         app = RuntimeEnvironment.getApplication();
-        StandInPlatform.await(server, "config", 1);
         geofences = app.getSharedPreferences("com.pribelix.sdk.geofences", Context.MODE_PRIVATE);
+        StandInPlatform.idleUntil(() -> geofences.contains("config"));
     }
 
     @After
