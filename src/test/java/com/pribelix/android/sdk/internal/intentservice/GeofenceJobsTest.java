@@ -14,7 +14,6 @@ import android.location.Location;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.core.app.JobIntentService;
 import app.geofence.Geofence;
 import app.geofence.GeofenceStore;
 import app.geofence.GeofenceState;
@@ -91,11 +90,12 @@ public class GeofenceJobsTest {
     public void afterABootAnOverdueRefreshIsScheduled() throws Exception {
         refreshAt(52.52, 13.41);
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, com.pribelix.android.sdk.GeoBroadcastReceiver.class);
-        run(Robolectric.setupService(GeoRegistrationJobIntentService.class), boot);
+        GeoRegistrationJobIntentService restore = Robolectric.setupService(GeoRegistrationJobIntentService.class);
+        run(boot, () -> restore.onHandleWork(boot));
         assertFalse(geofences.getBoolean("refresh_pending", true));
 
         geofences.edit().putLong("updated", System.currentTimeMillis() - 86400 * 1000L).commit();
-        run(Robolectric.setupService(GeoRegistrationJobIntentService.class), boot);
+        run(boot, () -> restore.onHandleWork(boot));
         assertTrue(geofences.getBoolean("refresh_pending", false));
         assertFalse(geofences.contains("request_time"));
     }
@@ -108,7 +108,8 @@ public class GeofenceJobsTest {
         Intent update = new Intent("com.pribelix.android.sdk.location.geo.significantdistance")
                 .setClass(app, com.pribelix.android.sdk.GeoBroadcastReceiver.class)
                 .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(List.of(location)));
-        run(Robolectric.setupService(GeofenceRefreshJobIntentService.class), update);
+        GeofenceRefreshJobIntentService service = Robolectric.setupService(GeofenceRefreshJobIntentService.class);
+        run(update, () -> service.onHandleWork(update));
     }
 
     private void transition(Geofence fence) throws Exception {
@@ -121,29 +122,20 @@ public class GeofenceJobsTest {
                 .setClass(app, com.pribelix.android.sdk.GeoBroadcastReceiver.class)
                 .putExtra("com.google.android.location.intent.extra.transition", 1)
                 .putExtra("com.google.android.location.intent.extra.geofence_list", list);
-        run(Robolectric.setupService(GeofenceTransitionJobIntentService.class), event);
+        GeofenceTransitionJobIntentService service = Robolectric.setupService(GeofenceTransitionJobIntentService.class);
+        run(event, () -> service.onHandleWork(event));
     }
 
     /** Sends the broadcast that enqueues the service's job, then runs that job as the platform would, off the main thread. */
-    private void run(JobIntentService service, Intent intent) throws Exception {
+    private void run(Intent intent, Runnable job) throws Exception {
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
-        Thread worker = new Thread(() -> handle(service, intent));
+        Thread worker = new Thread(job);
         worker.start();
         while (worker.isAlive()) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void handle(JobIntentService service, Intent intent) {
-        if (service instanceof GeofenceRefreshJobIntentService) {
-            ((GeofenceRefreshJobIntentService) service).onHandleWork(intent);
-        } else if (service instanceof GeofenceTransitionJobIntentService) {
-            ((GeofenceTransitionJobIntentService) service).onHandleWork(intent);
-        } else {
-            ((GeoRegistrationJobIntentService) service).onHandleWork(intent);
-        }
     }
 }
