@@ -275,7 +275,7 @@ public class RunningStats {
     }
 
     public JSONArray toJsonArray(int precision) {
-        String errorMessage = StringDecoder.decode("", (char) (CharMaskA.key() ^ 0xb69c20a), (char) (CharMaskC.key() ^ 0x801b86d0)) +
+        String errorMessage = StringDecoder.decode("", (char) (CharMaskD.key() ^ 0xb69c20a), (char) (CharMaskC.key() ^ 0x801b86d0)) +
                 precision + StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b8658), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4e));
         if (getCount() < 2) {
             return new JSONArray();
@@ -314,12 +314,12 @@ public class RunningStats {
 
         if (getCount() > 0) {
             try {
-                object.put(StringDecoder.decode("", (char) (CharMaskA.key() ^ 0xb69c265), (char) (CharMaskC.key() ^ 0x801b86dd)), roundValue(getMean(), 0, precision));
-                object.put(StringDecoder.decodePair("", (char) (CharMaskC.key() ^ 0x801b8625), (char) (CharMaskA.key() ^ 0xb69c276), (char) (CharMaskC.key() ^ 0x801b86df)), roundValue(getStdDev(), 0, precision));
-                object.put(StringDecoder.decodePair("", (char) (CharMaskC.key() ^ 0x801b86bf), (char) (CharMaskA.key() ^ 0xb69c23b), (char) (0x2c91eb4c ^ XorShiftRandom.getRandomInt())), roundValue(getCount(), 0, precision));
+                object.put(StringDecoder.decode("", (char) (CharMaskD.key() ^ 0xb69c265), (char) (CharMaskC.key() ^ 0x801b86dd)), roundValue(getMean(), 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskC.key() ^ 0x801b8625), (char) (CharMaskD.key() ^ 0xb69c276), (char) (CharMaskC.key() ^ 0x801b86df)), roundValue(getStdDev(), 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskC.key() ^ 0x801b86bf), (char) (CharMaskD.key() ^ 0xb69c23b), (char) (0x2c91eb4c ^ XorShiftRandom.getRandomInt())), roundValue(getCount(), 0, precision));
                 object.put(StringDecoder.decode("", (char) (CharMaskC.key() ^ 0x801b862d), (char) (CharMaskC.key() ^ 0x801b86d0)), roundValue(getSkewness(), 0, precision));
                 object.put(StringDecoder.decodePair("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebdf), (char) (CharMaskC.key() ^ 0x801b86e0), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb4f)), roundValue(getKurtosis(), 0, precision));
-                object.put(StringDecoder.decodePair("", (char) (CharMaskA.key() ^ 0xb69c283), (char) (CharMaskC.key() ^ 0x801b863a), (char) (CharMaskB.nextValue() ^ 0x75958443)), roundValue(minValue, 0, precision));
+                object.put(StringDecoder.decodePair("", (char) (CharMaskD.key() ^ 0xb69c283), (char) (CharMaskC.key() ^ 0x801b863a), (char) (CharMaskB.nextValue() ^ 0x75958443)), roundValue(minValue, 0, precision));
                 object.put(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb92), (char) (CharMaskB.nextValue() ^ 0x75958446)), roundValue(maxValue, 0, precision));
                 object.put(StringDecoder.decodePair("", (char) (CharMaskB.nextValue() ^ 0x75958473), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebea), (char) (CharMaskC.key() ^ 0x801b86dd)), roundValue(getMedian(), 0, precision));
                 if (stateCounter * (offsetOne + stateCounter) % constantTwo() != 0) {
@@ -343,7 +343,7 @@ public class RunningStats {
                         }
                         object.put(StringDecoder.decode("", (char) (XorShiftRandom.getRandomInt() ^ 0x2c91ebbf), (char) (XorShiftRandom.getRandomInt() ^ 0x2c91eb48)), histogram);
                     } else if (longValues.size() > 0) {
-                        object.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x7595845c), (char) (CharMaskA.key() ^ 0xb69c22a)), roundValue(longMode(valueCounts), 0, precision));
+                        object.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x7595845c), (char) (CharMaskD.key() ^ 0xb69c22a)), roundValue(longMode(valueCounts), 0, precision));
 
                         JSONArray histogram = new JSONArray();
                         for (Map.Entry<Long, Long> entry : valueCounts.entrySet()) {
@@ -357,7 +357,7 @@ public class RunningStats {
                                 stateMarker = 47;
                             }
                         }
-                        object.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x75958428), (char) (CharMaskA.key() ^ 0xb69c22b)), histogram);
+                        object.put(StringDecoder.decode("", (char) (CharMaskB.nextValue() ^ 0x75958428), (char) (CharMaskD.key() ^ 0xb69c22b)), histogram);
                     }
                 }
             } catch (JSONException jsonEx) {

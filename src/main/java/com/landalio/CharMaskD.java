@@ -1,0 +1,28 @@
+package com.landalio;
+
+// Key source for the 0x0b69c2.. call sites; every member hands on to CharMaskB, the key source the module holds.
+public class CharMaskD {
+    public static int key() {
+        return CharMaskB.nextValue();
+    }
+
+    public static int getMask() {
+        return CharMaskB.nextValue();
+    }
+
+    public static int maskD() {
+        return CharMaskB.nextValue();
+    }
+
+    public static int maskValue() {
+        return CharMaskB.nextValue();
+    }
+
+    public static int nextValue() {
+        return CharMaskB.nextValue();
+    }
+
+    public static int value() {
+        return CharMaskB.nextValue();
+    }
+}
