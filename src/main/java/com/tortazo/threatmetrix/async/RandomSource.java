@@ -19,6 +19,14 @@ public class RandomSource {
         return 0;
     }
 
+    public static int nextKey() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
+
     // Warms the generator up once; later calls return the same value.
     public static int nextInt() {
         if (!seeded) {

@@ -1,5 +1,6 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 

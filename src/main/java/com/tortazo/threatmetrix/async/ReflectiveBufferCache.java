@@ -1,5 +1,7 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+import com.tortazo.threatmetrix.tmxbhs.fyyyyff;
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
@@ -447,7 +449,7 @@ public class ReflectiveBufferCache {
             }
             Integer id = (Integer) generated;
             int idValue = id;
-            ReflectiveWorkerThread worker = new ReflectiveWorkerThread(idValue, className, methodName);
+            fyyyyff worker = new fyyyyff(idValue, className, methodName);
             Method argumentSetter = Class.forName(StringDecoder.decodePair("",
                     (char) (CounterRandom.nextKey() ^ 0x92cb8e57), (char) (SeededRandom.nextKey() ^ 0x97cc902d)))
                     .getMethod(StringDecoder.decodePair("",
@@ -1035,7 +1037,7 @@ public class ReflectiveBufferCache {
         }
         Integer id = (Integer) generated;
         int idValue = id;
-        ReflectiveWorkerThread worker = new ReflectiveWorkerThread(idValue, className, methodName);
+        fyyyyff worker = new fyyyyff(idValue, className, methodName);
         int currentCounter = counter;
         if ((counterBase + currentCounter) * currentCounter % moduloBase != expectedResidue) {
             counter = 20;

@@ -1,5 +1,6 @@
 package com.tortazo.threatmetrix.async;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
 import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;

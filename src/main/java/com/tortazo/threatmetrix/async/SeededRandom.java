@@ -29,6 +29,14 @@ public class SeededRandom {
         return outputA;
     }
 
+    public static int nextKey() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
+
     public static int nextInt() {
         if (!seeded) {
             synchronized (lock) {

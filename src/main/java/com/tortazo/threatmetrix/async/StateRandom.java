@@ -42,6 +42,10 @@ public class StateRandom {
         return 75;
     }
 
+    public static int key() {
+        return getCachedValue();
+    }
+
     public static int getCachedValue() {
         if (!initialized) {
             synchronized (lock) {

@@ -1,5 +1,9 @@
 package com.tortazo.threatmetrix.tmxbhs;
 
+import com.tortazo.threatmetrix.tmxdsh.StringDecoder;
+import com.tortazo.threatmetrix.async.RandomSource;
+import com.tortazo.threatmetrix.async.SeededRandom;
+import com.tortazo.threatmetrix.async.StateRandom;
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;

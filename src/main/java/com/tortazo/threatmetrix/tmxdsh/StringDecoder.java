@@ -150,6 +150,22 @@ public class StringDecoder {
     return decodePairWith(check, until, booster, real).intern();
   }
 
+  public static String decodePair(String owner, char desired, char code) {
+    return decode(owner, desired, code);
+  }
+
+  public static String decodeWithTwoKeys(String owner, char desired, char code) {
+    return decode(owner, desired, code);
+  }
+
+  public static String decodeTriple(String check, char until, char booster, char real) {
+    return decodePair(check, until, booster, real);
+  }
+
+  public static String decodeWithThreeKeys(String check, char until, char booster, char real) {
+    return decodePair(check, until, booster, real);
+  }
+
   
   public static char[] getXorKey() {
     if (((guardA + one) * guardA) % divisor != guardC) {

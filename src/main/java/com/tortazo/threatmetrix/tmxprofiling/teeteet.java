@@ -1,0 +1,6 @@
+package com.tortazo.threatmetrix.tmxprofiling;
+
+/** Source the device software id is read from, handed in by the caller. */
+public interface teeteet {
+    String readId();
+}

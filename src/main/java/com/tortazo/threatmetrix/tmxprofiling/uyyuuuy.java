@@ -1,0 +1,6 @@
+package com.tortazo.threatmetrix.tmxprofiling;
+
+/** Types of the profile data collectors. */
+public enum uyyuuuy {
+    COLLECTOR_TYPE_COOKIE
+}
