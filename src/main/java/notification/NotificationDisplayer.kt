@@ -36,15 +36,14 @@ open class NotificationDisplayer (private val appContext: Context,
     companion object
 
     /**
-     * One delete intent is used for every notification. Request code 0 and an action built from
-     * the package name mean a newer notification's phash can replace an older one's while it is
-     * still pending.
+     * Each notification gets its own delete intent: its request code is the notification id, and
+     * the action is built from the package name.
      */
-    private fun createDeleteIntent(phash: String?): PendingIntent {
+    private fun createDeleteIntent(phash: String?, notificationId: Int): PendingIntent {
         val intent = Intent()
         intent.action = appContext.packageName + "NOTIFICATION_DELETE";
         intent.putExtra("phash", phash);
-        return PendingIntent.getBroadcast(appContext, 0, intent,
+        return PendingIntent.getBroadcast(appContext, notificationId, intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -66,16 +65,15 @@ open class NotificationDisplayer (private val appContext: Context,
             deeplink_app_3: String? = null,
             label1: String? = null, label2: String? = null, label3: String? = null,
             openAppAction1: Boolean, openAppAction2: Boolean, openAppAction3: Boolean, streamId: String?){
+        // This one id is the notify() id and the request code of the tap and delete intents.
+        // Posting again with the same id replaces the notification already shown.
+        val notificationId = settings.notificationId()
         val builder =  NotificationCompat.Builder(appContext, settings.channelId())
                 .setContentText(pushText)
                 .setSmallIcon(settings.smallIconResId())
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
-                .setDeleteIntent(createDeleteIntent(phash));
-
-        // This one id is the notify() id and the request code of the tap intent. Posting again
-        // with the same id replaces the notification already shown.
-        val notificationId = settings.notificationId()
+                .setDeleteIntent(createDeleteIntent(phash, notificationId));
 
         //category handling
         var actionClass: Class<*> = options.notificationActivity
@@ -126,25 +124,25 @@ open class NotificationDisplayer (private val appContext: Context,
         actionIntent3.putExtra("p", phash);
 
         val pendingIntent1: PendingIntent
-        // Request codes 0, 1 and 2 keep the three actions from matching each other.
-        // FLAG_UPDATE_CURRENT then puts this notification's extras into any existing intent with
-        // the same code.
+        // Request codes -3 * id, -3 * id - 1 and -3 * id - 2 are this notification's own: they
+        // match no other notification's actions and no tap intent (whose code is the id).
+        val actionCode = -3 * notificationId
         if(openAppAction1) {pendingIntent1 = PendingIntent.getActivity(
-                appContext, 0, actionIntent1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                appContext, actionCode, actionIntent1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else { pendingIntent1 = PendingIntent.getBroadcast(
-                appContext, 0, actionIntent1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
+                appContext, actionCode, actionIntent1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
 
         val pendingIntent2: PendingIntent
         if(openAppAction2) {pendingIntent2 = PendingIntent.getActivity(
-                appContext, 1, actionIntent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                appContext, actionCode - 1, actionIntent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else  { pendingIntent2 = PendingIntent.getBroadcast(
-                appContext, 1, actionIntent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
+                appContext, actionCode - 1, actionIntent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
 
         val pendingIntent3: PendingIntent
         if(openAppAction3) {pendingIntent3 = PendingIntent.getActivity(
-                appContext, 2, actionIntent3, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                appContext, actionCode - 2, actionIntent3, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else  { pendingIntent3 = PendingIntent.getBroadcast(
-                appContext, 2, actionIntent3, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
+                appContext, actionCode - 2, actionIntent3, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
 
 
         actionIntent1.putExtra("NOTIFICATION_ACTION", "1")

@@ -54,30 +54,35 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void aPressedButtonCancelsThePushAndTracksItsEvent() throws Exception {
-        messaging.onMessageReceived(new RemoteMessage.Builder("to").addData("p", "hash-7")
-                .addData("payload", "Your order shipped").addData("ol_push_label_1", "Track")
-                .addData("ol_event_1", "track_order").addData("ol_open_app_action_1", "false")
-                .addData("ol_push_label_2", "Later").build());
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals(2, shown.actions.length);
-        assertEquals("Later", shown.actions[1].title.toString());
+    public void eachShownPushsButtonsAndDismissalActOnThatPush() throws Exception {
+        Notification flight = push("ph-flight", "Your flight boards at 9", "Check in", "check_in", "Later", "remind_later");
+        Notification bag = push("ph-bag", "Add a bag?", "Add bag", "add_bag", "No bag", "no_bag");
+        assertEquals(2, flight.actions.length);
+        assertEquals("Later", flight.actions[1].title.toString());
 
-        shown.actions[0].actionIntent.send();
+        flight.actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertEquals("Add a bag?", shownText());
         JSONObject event = StandInPlatform.await(server, "event", 1).get(0);
-        assertEquals("track_order", event.getString("event_type"));
-        assertEquals("hash-7", event.getString("phash"));
+        assertEquals("check_in", event.getString("event_type"));
+        assertEquals("ph-flight", event.getString("phash"));
+
+        flight.deleteIntent.send();
+        bag.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String phash : new String[] {"ph-flight", "ph-bag"}) {
+            assertTrue(ShadowLog.getLogsForTag("Notification Receiver").stream()
+                    .anyMatch(log -> log.msg.equals("Dismissed notification with phash: " + phash + "!")));
+        }
     }
 
-    @Test
-    public void aDismissedPushLogsItsPhash() throws Exception {
-        messaging.onMessageReceived(new RemoteMessage.Builder("to").addData("p", "hash-8").addData("payload", "Hi").build());
-        shadowOf(manager).getAllNotifications().get(0).deleteIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowLog.getLogsForTag("Notification Receiver").stream()
-                .anyMatch(log -> log.msg.equals("Dismissed notification with phash: hash-8!")));
+    private Notification push(String phash, String text, String label1, String event1, String label2, String event2) {
+        messaging.onMessageReceived(new RemoteMessage.Builder("to").addData("p", phash).addData("payload", text)
+                .addData("ol_push_label_1", label1).addData("ol_event_1", event1).addData("ol_open_app_action_1", "false")
+                .addData("ol_push_label_2", label2).addData("ol_event_2", event2).addData("ol_open_app_action_2", "false").build());
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> text.equals(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())).findFirst().get();
     }
 
     @Test
