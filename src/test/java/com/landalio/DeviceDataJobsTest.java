@@ -76,7 +76,7 @@ public class DeviceDataJobsTest {
     }
 
     @Test
-    public void locationCollectorStaysOffWhereItsHiddenClassNameResolvesToNothing() {
+    public void locationCollectorStaysOffWhereItsHiddenPermissionNameIsEmpty() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationCollector location = new LocationCollector(app);
